@@ -1,0 +1,234 @@
+package com.obbetia.connect.freshhome.ui.fragments.main.registration
+
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import com.obbetia.connect.freshhome.R
+import com.obbetia.connect.freshhome.logic.commands.CommandDialog
+import com.obbetia.connect.freshhome.logic.commands.CommandNavigation
+import com.obbetia.connect.freshhome.logic.commands.DialogHelper
+import com.obbetia.connect.freshhome.logic.commands.NavigationHelper
+import com.obbetia.connect.freshhome.presenter.fragments.LoginPresenter
+import com.obbetia.connect.freshhome.ui.activities.LoginActivity
+import com.obbetia.connect.freshhome.ui.fragments.BaseFragment
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.InfoDialogFragment
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.PasswordForgotDialogFragment
+import de.renvivex.mvplib.annotations.MVPInjectSuperClass
+
+@MVPInjectSuperClass
+class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, PasswordForgotDialogFragment.PasswordForgotDialogClickListener, AccountExistsFragment.AccountExistsDialogClickListener {
+
+    override var layoutResource = R.layout.fragment_login
+
+    companion object {
+        /**
+         * Argument keys. Set both to log in automatically, or only the email to prefill the
+         * user-name field.
+         */
+        const val EXTRA_USER_EMAIL = "user_email"
+        const val EXTRA_USER_PASSWORD = "user_password"
+    }
+
+    override fun createPresenter() = LoginPresenter(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Handler() binds to the current thread's Looper, which is the main thread in
+        // onViewCreated, so the delayed block runs on the UI thread.
+        val hand = Handler()
+        // Auto-login or prefill the user name from the fragment arguments once the view is set up
+        hand.postDelayed({
+            // Arguments are read when the block runs, 100 ms after view creation, not when the
+            // view is created.
+            val args = arguments
+            if (args != null) {
+                val email = args.getString(EXTRA_USER_EMAIL)
+                val pass = args.getString(EXTRA_USER_PASSWORD)
+                // Login runs only when both email and password are non-empty. An email alone just
+                // fills the user-name field, and a password alone is ignored.
+                if (!email.isNullOrEmpty() && !pass.isNullOrEmpty()) {
+                    mPresenter.performLogin(email, pass)
+                } else {
+                    if (!email.isNullOrEmpty()) {
+                        mPresenter.editTextUserName.set(email)
+                    }
+                }
+            }
+        }, 100)
+    }
+
+    override fun onForgotClick() {
+        activity.onCommand(
+            CommandDialog(
+                dialogType = DialogHelper.DialogType.PASSWORD_FORGOT,
+                infoDialogFragmentClickListener = this
+            )
+        )
+    }
+
+    override fun onLoginSuccess() {
+        activity.onCommand(CommandNavigation(NavigationHelper.Destination.MAIN_SCREEN))
+        // The host activity is finished after navigating, so pressing back from the main screen
+        // does not return to login.
+        activity.activity.finish()
+    }
+
+    override fun onLoginFailed() {
+        activity.onCommand(
+            CommandDialog(
+                dialogType = DialogHelper.DialogType.INFO,
+                icon = R.drawable.ic_error_bluetooth,
+                messageTitle = getString(R.string.error_general),
+                primaryButton = getString(R.string.okay),
+                infoDialogFragmentClickListener = object : InfoDialogFragment.InfoDialogClickListener {
+                    // Confirming has no follow-up action, and the user stays on the login screen.
+                    override fun onConfirmButtonClicked(stringCallback: String) {}
+                }
+            )
+        )
+    }
+
+    override fun onOtherUserAppLogin(user: String, app: String) {
+        val args = Bundle()
+        args.putString("registered_user_name", user)
+        args.putString("registered_user_app", app)
+        // The destination receives the existing account's user and app under these two literal
+        // keys.
+        activity.onCommand(CommandNavigation(NavigationHelper.Destination.OBBETIA_USER_LOGIN, args))
+        // Registers this fragment so that confirming in AccountExistsFragment calls registerApp
+        // here.
+        AccountExistsFragment.setListener(this)
+    }
+
+    override fun onRegisterClick() {
+        activity.onCommand(CommandNavigation(NavigationHelper.Destination.REGISTRATION))
+    }
+
+    override fun onCancelButtonClicked() {
+        Log.i("Obbetia","cancel button clicked")
+    }
+
+    override fun onConfirmAccountExistingButtonClicked(isNewsletterAccepted: Boolean) {
+        mPresenter.registerApp(isNewsletterAccepted)
+    }
+
+    override fun onConfirmEmailButtonClicked(stringCallback: String, isValid: Boolean) {
+        // An invalid address opens the invalid-email dialog instead of contacting the presenter.
+        if (isValid)
+            mPresenter.onForgotPasswordRequested(stringCallback)
+        else
+            onForgotPasswordInvalidEmail()
+
+        Log.i("Obbetia","confirmation button clicked")
+    }
+
+    override fun onForgotPasswordSuccess() {
+        activity.onCommand(
+            CommandDialog(
+                dialogType = DialogHelper.DialogType.INFO,
+                icon = R.drawable.img_password,
+                messageTitle = getString(R.string.new_password_sent),
+                primaryButton = getString(R.string.okay),
+                infoDialogFragmentClickListener = object :
+                    InfoDialogFragment.InfoDialogClickListener {
+                    override fun onConfirmButtonClicked(stringCallback: String) {
+                    }
+                }
+            )
+        )
+
+    }
+
+    override fun onForgotPasswordInvalidEmail() {
+        activity.onCommand(
+            CommandDialog(
+                dialogType = DialogHelper.DialogType.INFO,
+                icon = R.drawable.ic_error_bluetooth,
+                messageTitle = context?.getString(R.string.login_error_mail_invalid),
+                primaryButton = context?.getString(R.string.okay),
+                infoDialogFragmentClickListener = object :
+                    InfoDialogFragment.InfoDialogClickListener {
+                    override fun onConfirmButtonClicked(stringCallback: String) {
+                        // Confirming the invalid-email dialog starts the password-forgot flow
+                        // again, so the user can re-enter the address.
+                        mPresenter.onPasswordForgotClick()
+                    }
+                }
+            )
+        )
+    }
+
+    override fun onForgotPasswordFailure() {
+        activity.onCommand(
+            CommandDialog(
+                dialogType = DialogHelper.DialogType.INFO,
+                icon = R.drawable.img_password,
+                messageTitle = getString(R.string.new_password_sent),
+                primaryButton = getString(R.string.okay),
+                infoDialogFragmentClickListener = object :
+                    InfoDialogFragment.InfoDialogClickListener {
+                    override fun onConfirmButtonClicked(stringCallback: String) {
+                        (activity as LoginActivity).finishScreen()
+                    }
+                }
+            )
+        )
+    }
+
+    override fun onInvalidEmail() {
+        onCommand(
+            CommandDialog(
+                dialogType = DialogHelper.DialogType.INFO,
+                icon = R.drawable.ic_error_bluetooth,
+                messageTitle = context?.getString(R.string.login_error_mail_invalid),
+                primaryButton = context?.getString(R.string.okay),
+                infoDialogFragmentClickListener = object :
+                    InfoDialogFragment.InfoDialogClickListener {
+                    override fun onConfirmButtonClicked(stringCallback: String) {
+                    }
+                }
+            )
+        )
+    }
+
+    override fun onUserBlocked() {
+        activity.onCommand(
+            CommandDialog(
+                dialogType = DialogHelper.DialogType.INFO,
+                icon = R.drawable.img_password,
+                messageTitle = getString(R.string.unconfirmed_account_blocked),
+                primaryButton = getString(R.string.okay),
+                infoDialogFragmentClickListener = object :
+                    InfoDialogFragment.InfoDialogClickListener {
+                    override fun onConfirmButtonClicked(stringCallback: String) {
+                        (activity as LoginActivity).closeDialog()
+                    }
+                }
+            )
+        )
+    }
+
+
+    override fun onUserDeleted() {
+        activity.onCommand(
+            CommandDialog(
+                dialogType = DialogHelper.DialogType.INFO,
+                icon = R.drawable.img_password,
+                messageTitle = getString(R.string.unconfirmed_account_deleted),
+                primaryButton = getString(R.string.okay),
+                infoDialogFragmentClickListener = object :
+                    InfoDialogFragment.InfoDialogClickListener {
+                    override fun onConfirmButtonClicked(stringCallback: String) {
+                        (activity as LoginActivity).closeDialog()
+                    }
+                }
+            )
+        )
+    }
+
+    /**
+     * Login is triggered through the presenter, so this callback does nothing.
+     */
+    override fun onLoginClick() {}
+}

@@ -1,0 +1,69 @@
+package com.obbetia.connect.freshhome.ui.fragmentsdetails
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.RadioGroup
+
+import androidx.annotation.LayoutRes
+
+import com.obbetia.connect.freshhome.R
+
+import de.renvivex.mvplib.annotations.MVPInjectSuperClass
+
+import kotlinx.android.synthetic.main.dialog_fragment_delete_profile.*
+
+@MVPInjectSuperClass
+class ProfileDeleteSelectDialogFragment : BaseDialogFragment() {
+    @LayoutRes
+    override var dialogLayout: Int = R.layout.dialog_fragment_delete_profile
+    private lateinit var dialogClickListener: ProfileDeleteSelectDialogClickListener
+
+    enum class DeleteType {
+        PROFILE, ACCOUNT
+    }
+
+    interface ProfileDeleteSelectDialogClickListener {
+        fun onCancelClick()
+
+        fun onDeleteProfileClick(selection: DeleteType)
+    }
+
+    companion object {
+        fun newInstance(listener: BaseDialogClickListener): ProfileDeleteSelectDialogFragment {
+            val fragment = ProfileDeleteSelectDialogFragment()
+            // Fails with ClassCastException here if the listener does not implement
+            // ProfileDeleteSelectDialogClickListener.
+            fragment.dialogClickListener = listener as ProfileDeleteSelectDialogFragment.ProfileDeleteSelectDialogClickListener
+            return fragment
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (btn_right_side as Button).setOnClickListener {
+            // Only dismisses the dialog; the listener is not notified.
+            dismiss()
+        }
+        (btn_left_side as Button).setOnClickListener {
+            // The selection is read before dismiss() runs, while the radio group is still
+            // attached.
+            dialogClickListener.onDeleteProfileClick(getSelectionType())
+            dismiss()
+        }
+    }
+
+    private fun getSelectionType(): ProfileDeleteSelectDialogFragment.DeleteType {
+        // No checked button (-1) or an unknown id falls back to PROFILE, so confirming always
+        // reports a type.
+        return when ((radioGroup as RadioGroup).checkedRadioButtonId) {
+            R.id.rb_delete_account -> {
+                ProfileDeleteSelectDialogFragment.DeleteType.ACCOUNT
+            }
+            R.id.rb_delete_app_profile -> {
+                ProfileDeleteSelectDialogFragment.DeleteType.PROFILE
+            }
+            else -> ProfileDeleteSelectDialogFragment.DeleteType.PROFILE
+        }
+    }
+}
