@@ -261,7 +261,7 @@ class App : MVPApplication() {
         addSingleton(
             TrackingLogic::class.java
         ) { context ->
-            val trackingPermittedFlow = preferences.getTrackingPermitted().get()
+            val trackingPermittedFlow = preferences.trackingPermitted.get()
             val trackingFrameworkHelper = TrackingFrameworkHelper(context, trackingPermittedFlow)
 
             TrackingLogic(trackingFrameworkHelper)

@@ -29,7 +29,7 @@ class ApplicationPreferences(val prefs: SharedPreferences) {
      * The stored Int is a ColorRange index, so reordering ColorRange changes what saved values
      * mean.
      */
-    val pushNotificationsPollutionLevel: Preference<Int> by PersistentPreferenceHelper.int(prefs, ColorRange.POOR.getIndex())
+    val pushNotificationsPollutionLevel: Preference<Int> by PersistentPreferenceHelper.int(prefs, ColorRange.POOR.index)
     val pushRegistrationId: Preference<String> by PersistentPreferenceHelper.string(prefs, "")
     val pushFCMToken: Preference<String> by PersistentPreferenceHelper.string(prefs, "")
     val pushHuaweiToken: Preference<String> by PersistentPreferenceHelper.string(prefs, "")

@@ -60,7 +60,7 @@ class DialogHelper {
                 PasswordDialogFragment.newInstance(command.listener)
 
             DialogType.HOUR ->
-                HourDialogFragment.newInstance(command.data, command.is24Hours(), command.listener)
+                HourDialogFragment.newInstance(command.data, command.is24Hours, command.listener)
 
             DialogType.TIMER ->
                 TimerDialogFragment.newInstance(command.data, command.listener, command.tag)

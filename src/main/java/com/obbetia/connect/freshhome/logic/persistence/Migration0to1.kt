@@ -4,7 +4,7 @@ import io.realm.RealmSchema
 
 class Migration0to1 : RealmMigrationRule() {
 
-    override fun getVersion(): Long = 1
+    override val version: Long = 1
     /**
      * Existing users get the three new string fields unset. A schema without UserRealmModel is
      * left unchanged.

@@ -5,7 +5,7 @@ import io.realm.RealmSchema
 
 class Migration1to2 : RealmMigrationRule() {
 
-    override fun getVersion(): Long = 2
+    override val version: Long = 2
     override fun migrate(schema: RealmSchema) {
 
         // DeviceRealmModel migration

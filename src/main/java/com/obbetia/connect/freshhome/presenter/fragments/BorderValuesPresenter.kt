@@ -31,7 +31,7 @@ class BorderValuesPresenter(view: BorderValuesView, location: DeviceLocationMode
     val pmSufficient = ObservableFloat()
     val pmPoor = ObservableFloat()
     val loading = ObservableBoolean(false)
-    val temperatureUnit = TemperatureUtil.getTemperatureUnit()
+    val temperatureUnit = TemperatureUtil.temperatureUnit
     val pmSensitivity = ObservableField<PmSensitivity>()
 
 

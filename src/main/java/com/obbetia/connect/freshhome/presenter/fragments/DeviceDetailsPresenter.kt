@@ -194,7 +194,7 @@ class DeviceDetailsPresenter(
         dashboardItemPresenter.set(
             DashboardItemPresenter(
                 deviceName, "-", hasTemperatureAndHumidity, "-", "-",
-                 TemperatureUtil.getTemperatureUnit(), hasMultipleUser
+                 TemperatureUtil.temperatureUnit, hasMultipleUser
             )
         )
         settingsItemPresenter.set(
@@ -383,7 +383,7 @@ class DeviceDetailsPresenter(
     private fun updateDashboardItem(awsResponseModel: AwsResponseModel) {
         dashboardItemPresenter.get()?.apply {
             temp.set(TemperatureUtil.convertTemperatureString(awsResponseModel.temperature))
-            temperatureUnit.set(TemperatureUtil.getTemperatureUnit())
+            temperatureUnit.set(TemperatureUtil.temperatureUnit)
             humidity.set(awsResponseModel.humidity.format())
             pm.set(PmUtil.getFormated(awsResponseModel.pm))
         }
@@ -461,9 +461,9 @@ class DeviceDetailsPresenter(
             mView?.onCommand(CommandDialog(
                 type = DialogHelper.DialogType.INFO,
                 icon = R.drawable.ic_wifi_error,
-                message = context?.getString(R.string.error_save_schedule_offline),
-                confirmText = context?.getString(R.string.okay),
-                clickListener = object : InfoDialogFragment.InfoDialogClickListener {
+                data = context?.getString(R.string.error_save_schedule_offline),
+                buttonText = context?.getString(R.string.okay),
+                listener = object : InfoDialogFragment.InfoDialogClickListener {
                     override fun onConfirmButtonClicked(stringCallback: String) {
                         // do nothing
                     }

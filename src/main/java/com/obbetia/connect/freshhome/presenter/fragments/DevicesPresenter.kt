@@ -85,7 +85,7 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
                         "-",
                         "-",
                         "-",
-                        temperatureUnit = TemperatureUtil.getTemperatureUnit(),
+                        temperatureUnit = TemperatureUtil.temperatureUnit,
                         deviceResourceProvider = deviceResourceProvider,
                         usersCount = it.usersCount ?: 1
                     ).apply {
@@ -174,7 +174,7 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
                     title = App.res.getString(R.string.additional_device),
                     image = R.drawable.img_lr500_outline,
                     isEmptyItem = true,
-                    temperatureUnit = TemperatureUtil.getTemperatureUnit(),
+                    temperatureUnit = TemperatureUtil.temperatureUnit,
                     deviceResourceProvider = deviceResourceProvider
                 )
             )
@@ -191,7 +191,7 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
         // Updates for ids not in the list are ignored.
         getDevice(awsResponseModel.deviceId)?.also {
             it.temp.set(TemperatureUtil.convertTemperatureString(awsResponseModel.temperature))
-            it.temperatureUnit.set(TemperatureUtil.getTemperatureUnit())
+            it.temperatureUnit.set(TemperatureUtil.temperatureUnit)
             it.humidity.set(awsResponseModel.humidity.toString())
             it.pm.set(PmUtil.getFormated(awsResponseModel.pm))
         }

@@ -97,11 +97,11 @@ class DevicesSettingsPresenter(view: DevicesSettingsView, ) :
 
     //region Click Handler
     fun onBackArrowClicked() {
-        getMView()?.onCommand(CommandNavigationBack(NavigationHelper.Container.SETTINGS))
+        mView?.onCommand(CommandNavigationBack(NavigationHelper.Container.SETTINGS))
     }
 
     fun onNewDeviceClicked() {
-        getMView()?.onNewDeviceClick()
+        mView?.onNewDeviceClick()
     }
     //endregion
 
@@ -163,7 +163,7 @@ class DevicesSettingsPresenter(view: DevicesSettingsView, ) :
             }
         }
 
-        getMView()?.onDeviceDeleteClick(deviceName as String, deviceResourceProvider.provideDeviceCirceImage(deviceType))
+        mView?.onDeviceDeleteClick(deviceName as String, deviceResourceProvider.provideDeviceCirceImage(deviceType))
         // The id is kept until deleteDevice runs after the user confirms.
         deviceToDelete =  deviceId
     }
@@ -188,13 +188,13 @@ class DevicesSettingsPresenter(view: DevicesSettingsView, ) :
     }
 
     override fun onDeviceNameClicked(deviceId: String, deviceName: String, certificateVersion: Int) {
-            getMView()?.onCommand(
+            mView?.onCommand(
                     CommandDialog(
                             DialogHelper.DialogType.DEVICE_NAME,
-                            titleRes = R.string.rename_device,
-                            messageRes = R.string.rename_device_hint,
-                            defaultValue = deviceName,
-                            callback = object: DeviceNameFragment.DeviceNameDialogClickListener  {
+                            title = R.string.rename_device,
+                            message = R.string.rename_device_hint,
+                            data = deviceName,
+                            listener = object: DeviceNameFragment.DeviceNameDialogClickListener  {
                                 override fun onSkipButtonClicked() {
 
                                 }
@@ -230,16 +230,16 @@ class DevicesSettingsPresenter(view: DevicesSettingsView, ) :
             bundle.putString("DEVICE_ID", deviceId)
             bundle.putString("DEVICE_NAME", deviceName)
             bundle.putString("DEVICE_MODEL", deviceModel)
-            getMView()?.onCommand(CommandNavigation(NavigationHelper.Destination.DEVICE_LOCATION, bundle = bundle))
+            mView?.onCommand(CommandNavigation(NavigationHelper.Destination.DEVICE_LOCATION, bundle = bundle))
         } else {
             // A disabled item opens an info dialog instead of the limit-values screen.
-            getMView()?.onCommand(
+            mView?.onCommand(
                     CommandDialog(
                             DialogHelper.DialogType.INFO,
-                            imageResource = R.drawable.ic_error_bluetooth,
-                            defaultValue = context?.resources?.getString(R.string.set_limits_hint),
-                            positiveButtonRes = context?.resources?.getString(R.string.okay),
-                            callback = object: InfoDialogFragment.InfoDialogClickListener {
+                            icon = R.drawable.ic_error_bluetooth,
+                            data = context?.resources?.getString(R.string.set_limits_hint),
+                            buttonText = context?.resources?.getString(R.string.okay),
+                            listener = object: InfoDialogFragment.InfoDialogClickListener {
                                 override fun onConfirmButtonClicked(stringCallback: String) {
 
                                 }
@@ -266,15 +266,15 @@ class DevicesSettingsPresenter(view: DevicesSettingsView, ) :
         // When the item is disabled the switch is not forwarded, and a hint dialog is shown
         // instead.
         if (enabled) {
-            getMView()?.onDeviceSoundSwitched(deviceId, isSoundTurnedOn)
+            mView?.onDeviceSoundSwitched(deviceId, isSoundTurnedOn)
         } else {
-            getMView()?.onCommand(
+            mView?.onCommand(
                     CommandDialog(
                             DialogHelper.DialogType.INFO,
-                            imageResource = R.drawable.ic_error_bluetooth,
-                            defaultValue = context?.resources?.getString(R.string.device_sound_hint),
-                            positiveButtonRes = context?.resources?.getString(R.string.okay),
-                            callback = object: InfoDialogFragment.InfoDialogClickListener {
+                            icon = R.drawable.ic_error_bluetooth,
+                            data = context?.resources?.getString(R.string.device_sound_hint),
+                            buttonText = context?.resources?.getString(R.string.okay),
+                            listener = object: InfoDialogFragment.InfoDialogClickListener {
                                 override fun onConfirmButtonClicked(stringCallback: String) {
 
                                 }

@@ -34,14 +34,14 @@ class ForgotPasswordPresenter(view: ForgotPasswordView, val email: String) : Bas
 
     //region Handlers
     fun onBackArrowClicked() {
-        getMView()?.onBackArrowClicked()
+        mView?.onBackArrowClicked()
     }
 
     fun onAcceptButtonClick() {
         if (!checkFormValidity()) {
             // This dialog appears when any of the three checks fails, not only when the passwords
             // differ.
-            getMView()?.showPasswordMissmatchDialog()
+            mView?.showPasswordMissmatchDialog()
         } else {
             updatePassword()
         }
@@ -53,14 +53,14 @@ class ForgotPasswordPresenter(view: ForgotPasswordView, val email: String) : Bas
      */
     private fun checkFormValidity(): Boolean {
         val isCodeFieldValid = !editTextCode.get().isNullOrBlank()
-        getMView()?.codeValidated(isCodeFieldValid)
+        mView?.codeValidated(isCodeFieldValid)
 
         val isPasswordValid = AuthUtil.isPasswordValid(editTextPassword.get())
-        getMView()?.passwordValidated(isPasswordValid)
+        mView?.passwordValidated(isPasswordValid)
 
         // The repeat field must equal the password exactly.
         val isPasswordRepeatValid = (editTextPasswordRepeat.get() == editTextPassword.get())
-        getMView()?.passwordRepeatValidated(isPasswordRepeatValid)
+        mView?.passwordRepeatValidated(isPasswordRepeatValid)
 
         return isCodeFieldValid && isPasswordValid && isPasswordRepeatValid
     }
@@ -78,7 +78,7 @@ class ForgotPasswordPresenter(view: ForgotPasswordView, val email: String) : Bas
             loading.set(false)
             // A false result only hides the loading state and does not leave the screen.
             if (it)
-                getMView()?.onPasswordChanged()
+                mView?.onPasswordChanged()
         }.addOnError {
             loading.set(false)
             DebugToast.create(context, "Failure", 0)

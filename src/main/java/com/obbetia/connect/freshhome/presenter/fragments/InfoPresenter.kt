@@ -79,7 +79,7 @@ class InfoPresenter(view: InfoView) : BaseFragmentPresenter<InfoView>(view), Mai
         TipItemPresenter.TipType.values().forEach { filterSelectedState.add(false) }
 
         disposables.add(
-                App.preferences.isTemperatureInCelsius().observe(false) { _, isCelsius ->
+                App.preferences.isTemperatureInCelsius.observe(false) { _, isCelsius ->
                     onTemperatureUnitChanged(isCelsius) }
         )
     }
@@ -354,7 +354,7 @@ class InfoPresenter(view: InfoView) : BaseFragmentPresenter<InfoView>(view), Mai
 
     internal fun loadDevices() {
         doInBackground(4) {
-            mMainLogic.getDevices(App.preferences.getUserEmail().get())
+            mMainLogic.getDevices(App.preferences.userEmail.get())
         }.addOnSuccess {
             itemsDevices.clear()
             // Positions are list indices, which onDeviceClicked compares.

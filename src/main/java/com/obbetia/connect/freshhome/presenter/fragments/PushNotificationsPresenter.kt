@@ -17,8 +17,8 @@ import com.obbetia.connect.freshhome.logic.commands.CommandNavigationBack
 import com.obbetia.connect.freshhome.logic.commands.DialogHelper
 import com.obbetia.connect.freshhome.logic.commands.NavigationHelper
 import com.obbetia.connect.freshhome.logic.models.ColorRange
-import com.obbetia.connect.freshhome.logic.models.getColor
-import com.obbetia.connect.freshhome.logic.models.getText
+import com.obbetia.connect.freshhome.logic.models.color
+import com.obbetia.connect.freshhome.logic.models.text
 import com.obbetia.connect.freshhome.logic.networking.models.PushNotificationsModel
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.PushNotificationsView
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.YesNoDialogFragment
@@ -43,13 +43,13 @@ class PushNotificationsPresenter(view: PushNotificationsView) :
      * every creation, and init runs them through the update methods, which write them back
      * unchanged and push them to the view.
      */
-    var timeInterval: Int = (App.getPreferences().pushNotificationsTimeInterval.get()).toInt()
-    private var pollutionLevel: ColorRange = ColorRange.parse(App.getPreferences().pushNotificationsPollutionLevel.get())
+    var timeInterval: Int = (App.preferences.pushNotificationsTimeInterval.get()).toInt()
+    private var pollutionLevel: ColorRange = ColorRange.parse(App.preferences.pushNotificationsPollutionLevel.get())
 
     init {
         updateTimeInterval(timeInterval)
         updatePollutionLevel(pollutionLevel)
-        showDetails.set(App.getPreferences().isPushNotificationsEnabled.get())
+        showDetails.set(App.preferences.isPushNotificationsEnabled.get())
     }
 
     /**
@@ -73,7 +73,7 @@ class PushNotificationsPresenter(view: PushNotificationsView) :
                 } else {
                     // The details visibility doubles as the enable flag that updatePush sends.
                     showDetails.set(checked)
-                    App.getPreferences().isPushNotificationsEnabled.set(checked)
+                    App.preferences.isPushNotificationsEnabled.set(checked)
                     mView?.onPushNotificationStateChanged(checked)
                     updatePush()
                 }
@@ -93,7 +93,7 @@ class PushNotificationsPresenter(view: PushNotificationsView) :
                 context?.getString(R.string.enable_push_settings),
                 context?.getString(R.string.cancel),
                 context?.getString(R.string.settings),
-                object : YesNoDialogFragment.YesNoDialogClickListener() {
+                object : YesNoDialogFragment.YesNoDialogClickListener {
                     override fun onRightDialogButtonClicked() {
                         openNotificationSettings()
                     }
@@ -170,8 +170,8 @@ class PushNotificationsPresenter(view: PushNotificationsView) :
         // Despite the parameter name, this value is in hours. Only the payload built in updatePush
         // is converted to minutes.
         timeInterval = minutes
-        textTimeInterval.set(App.getRes().getString(R.string.hour_unit, timeInterval))
-        App.getPreferences().pushNotificationsTimeInterval.set(timeInterval.toLong())
+        textTimeInterval.set(App.res.getString(R.string.hour_unit, timeInterval))
+        App.preferences.pushNotificationsTimeInterval.set(timeInterval.toLong())
         mView?.onTimeIntervalChanged(timeInterval)
     }
 
@@ -183,17 +183,13 @@ class PushNotificationsPresenter(view: PushNotificationsView) :
     private fun updatePollutionLevel(level: ColorRange) {
         pollutionLevel = level
         textPollutionLevel.set(
-            getText(
-                pollutionLevel
-            )
+            pollutionLevel.text
         )
         colorPollutionLevel.set(
-            getColor(
-                pollutionLevel
-            )
+            pollutionLevel.color
         )
         // Only the index is persisted; ColorRange.parse restores it when the presenter is created.
-        App.getPreferences().pushNotificationsPollutionLevel.set(pollutionLevel.index)
+        App.preferences.pushNotificationsPollutionLevel.set(pollutionLevel.index)
         mView?.onPollutionLevelChanged(pollutionLevel)
     }
 
@@ -223,7 +219,7 @@ class PushNotificationsPresenter(view: PushNotificationsView) :
         pollutionLevel: ColorRange
     ) {
         // A blank token is sent as null rather than as an empty string.
-        val token: String = App.getPreferences().pushHuaweiToken.get()
+        val token: String = App.preferences.pushHuaweiToken.get()
         val pushNotificationsSettings = PushNotificationsModel(
             enable,
             timeInterval,

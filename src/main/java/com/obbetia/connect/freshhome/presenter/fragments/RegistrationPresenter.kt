@@ -134,12 +134,12 @@ class RegistrationPresenter(view: RegistrationView) : BaseFragmentPresenter<Regi
         doInBackground(22) {
             mMainLogic.legalPolicy
         }.addOnSuccess {
-            App.getPreferences()
+            App.preferences
                 .legalPolicy.set(it.toString())
             mView?.onAgbClick()
         }.addOnError {
-            if (App.getPreferences().legalPolicy.get().isEmpty())
-                App.getPreferences()
+            if (App.preferences.legalPolicy.get().isEmpty())
+                App.preferences
                     .legalPolicy.set(FileUtil.getHtmlStringFormResource(R.raw.privacy_policy))
             mView?.onAgbClick()
         }.execute()

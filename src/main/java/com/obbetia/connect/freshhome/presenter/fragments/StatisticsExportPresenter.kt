@@ -132,9 +132,9 @@ class StatisticsExportPresenter(
     private fun showInfo(message: Int = R.string.error_general, icon: Int = R.drawable.ic_error_bluetooth) {
         context?.let {
             val command = CommandDialog(
-                DialogHelper.DialogType.INFO, icon, message = it.getString(message),
-                positiveButton = it.getString(R.string.okay),
-                baseDialogClickListener = object : InfoDialogFragment.InfoDialogClickListener {
+                DialogHelper.DialogType.INFO, icon, data = it.getString(message),
+                buttonText = it.getString(R.string.okay),
+                listener = object : InfoDialogFragment.InfoDialogClickListener {
                     override fun onConfirmButtonClicked(stringCallback: String) {
                     }
                 }

@@ -129,7 +129,7 @@ class StatisticsFullScreenPresenter(view: StatisticsFullScreenView,
         selectedType.set(type)
         unit.set(
                 when (type) {
-                    TipItemPresenter.TipType.TEMPERATURE -> TemperatureUtil.getTemperatureUnit()
+                    TipItemPresenter.TipType.TEMPERATURE -> TemperatureUtil.temperatureUnit
                     TipItemPresenter.TipType.HUMIDITY -> context?.getString(R.string.percent_sign)
                     TipItemPresenter.TipType.PM -> context?.getString(R.string.microgram_per_m3)
                     // HOME has no unit, so the label is empty.

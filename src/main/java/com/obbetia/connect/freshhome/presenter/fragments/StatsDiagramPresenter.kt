@@ -74,9 +74,9 @@ class StatsDiagramPresenter(
                 getStatistics(radioPeriod.get())
                 val bundle = Bundle()
                 bundle.putString("intervall",  getPeriodName(radioPeriod.get()))
-                getAnalyticsTracking().logEvent("statistics_period", bundle)
+                analyticsTracking.logEvent("statistics_period", bundle)
                 // Needs the view to be attached to an activity; `!!` throws otherwise.
-                getAnalyticsTracking().setCurrentScreen(mView?.activity!!, getPeriodScreenName(radioPeriod.get()))
+                analyticsTracking.setCurrentScreen(mView?.activity!!, getPeriodScreenName(radioPeriod.get()))
             }
         })
         // Setting the period after the callback is registered makes the callback fire, so this
@@ -84,7 +84,7 @@ class StatsDiagramPresenter(
         radioPeriod.set(11)
         // A change of temperature unit rebuilds the titles and reloads the data, so temperatures
         // are converted to the new unit.
-        val disp = App.preferences.isTemperatureInCelsius().observe(false) { _, _ ->
+        val disp = App.preferences.isTemperatureInCelsius.observe(false) { _, _ ->
                 setTitles()
                 getStatistics(radioPeriod.get())
         }
@@ -110,7 +110,7 @@ class StatsDiagramPresenter(
         mView?.onCommand(CommandDialogPresenter(
             DialogHelper.DialogTypePresenter.STATS_TIP,
             extras = bundle))
-        getAnalyticsTracking().logEvent("statistics_info", null)
+        analyticsTracking.logEvent("statistics_info", null)
     }
 
     fun onFullScreenClicked(type: TipType) {
@@ -125,7 +125,7 @@ class StatsDiagramPresenter(
 
         val bundleLog = Bundle()
         bundleLog.putString("type",  getTipItemName(type))
-        getAnalyticsTracking().logEvent("statistics_fullscreen", bundleLog)
+        analyticsTracking.logEvent("statistics_fullscreen", bundleLog)
     }
 
     private fun getStatistics(period: Int) {
@@ -211,7 +211,7 @@ class StatsDiagramPresenter(
 
     private fun setTitles() {
         context?.let {con ->
-            (tempView.findViewById(R.id.statTitle) as TextView).text = con.getString(R.string.temperature) + " " + TemperatureUtil.getTemperatureUnit()
+            (tempView.findViewById(R.id.statTitle) as TextView).text = con.getString(R.string.temperature) + " " + TemperatureUtil.temperatureUnit
             (humidView.findViewById(R.id.statTitle) as TextView).text = con.getString(R.string.humidity) + " " + con.getString(R.string.percent_sign)
             (airView.findViewById(R.id.statTitle) as TextView).text = con.getString(R.string.dust) + " " + con.getString(R.string.microgram_per_m3)
         }

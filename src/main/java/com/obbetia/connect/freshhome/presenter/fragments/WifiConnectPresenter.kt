@@ -109,7 +109,7 @@ class WifiConnectPresenter(view: WifiConnectView) : BaseFragmentPresenter<WifiCo
     Timber.e("status: " + responseData?.status)
 
 
-    if (pairingLogic.isMockData() && responseData?.status.equals("MOCK_SUCCESS")) {
+    if (pairingLogic.isMockData && responseData?.status.equals("MOCK_SUCCESS")) {
       restartWifiTimeout()
     }
 

@@ -13,8 +13,8 @@ import de.renvivex.mvplib.presenter.MVPEvents
  * formatted to one decimal. The unit follows the current temperature setting.
  */
 class OnBoardingStatsItemPresenter(var title: String = "LR 500", var temp: String = Converter.round(19F),
-                                   var humidity: String = format(41.3F, 1), var pm: String = format(10.7F, 1),
-                                   var temperatureUnit: String = TemperatureUtil.getTemperatureUnit()) : MVPEventRecyclerItem<MVPEvents>() {
+                                   var humidity: String = 41.3F.format(1), var pm: String = 10.7F.format(1),
+                                   var temperatureUnit: String = TemperatureUtil.temperatureUnit) : MVPEventRecyclerItem<MVPEvents>() {
 
     val isTintOrange = true
     /**

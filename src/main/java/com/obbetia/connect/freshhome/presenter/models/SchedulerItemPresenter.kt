@@ -90,35 +90,35 @@ class SchedulerItemPresenter(
         isSundayActive.set(schedule.repeatDays.contains(0))
 
         // The values above are set before these change listeners are attached.
-        onPropertyChanged(isRepeatActive) {
+        isRepeatActive.onPropertyChanged {
             updateRepeatActiveState()
         }
 
-        onPropertyChanged(isMondayActive) {
+        isMondayActive.onPropertyChanged {
             validateWeekdaySelection(isMondayActive)
         }
 
-        onPropertyChanged(isTuesdayActive) {
+        isTuesdayActive.onPropertyChanged {
             validateWeekdaySelection(isTuesdayActive)
         }
 
-        onPropertyChanged(isWednesdayActive) {
+        isWednesdayActive.onPropertyChanged {
             validateWeekdaySelection(isWednesdayActive)
         }
 
-        onPropertyChanged(isThursdayActive) {
+        isThursdayActive.onPropertyChanged {
             validateWeekdaySelection(isThursdayActive)
         }
 
-        onPropertyChanged(isFridayActive) {
+        isFridayActive.onPropertyChanged {
             validateWeekdaySelection(isFridayActive)
         }
 
-        onPropertyChanged(isSaturdayActive) {
+        isSaturdayActive.onPropertyChanged {
             validateWeekdaySelection(isSaturdayActive)
         }
 
-        onPropertyChanged(isSundayActive) {
+        isSundayActive.onPropertyChanged {
             validateWeekdaySelection(isSundayActive)
         }
 

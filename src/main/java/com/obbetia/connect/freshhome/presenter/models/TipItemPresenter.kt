@@ -35,7 +35,7 @@ class TipItemPresenter(val uid: Int, val type: TipType, textResId: Int, val leve
         }
 
         // Every tip starts with the VERY_GOOD colour; level does not affect it here.
-        color.set(getColorResId(ColorRange.VERY_GOOD))
+        color.set(ColorRange.VERY_GOOD.getColorResId())
 
         updateText()
     }
@@ -52,7 +52,7 @@ class TipItemPresenter(val uid: Int, val type: TipType, textResId: Int, val leve
 
         when (type) {
             TipType.TEMPERATURE -> {
-                validText = String.format(raw, TemperatureUtil.getTemperatureUnit())
+                validText = String.format(raw, TemperatureUtil.temperatureUnit)
 
                 if (validText.contains(VALUE_PREFIX)) {
                     // Words are split on single spaces and rejoined with single spaces, so

@@ -32,19 +32,13 @@ import timber.log.Timber
 
 class MainActivity : BaseActivity<MainActivityView, MainActivityPresenter>(), MainActivityView {
 
-    override fun getLayoutResource(): Int {
-        return layoutResource
-    }
 
-    override fun setLayoutResource(layoutResource: Int) {
-        this.layoutResource = layoutResource
-    }
 
     override fun createPresenter(): MainActivityPresenter {
         return MainActivityPresenter(this)
     }
 
-    private var layoutResource = R.layout.activity_main
+    override var layoutResource = R.layout.activity_main
 
     private var firstDeviceName: String? = null
 

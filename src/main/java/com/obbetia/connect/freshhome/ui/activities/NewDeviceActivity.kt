@@ -23,7 +23,7 @@ class NewDeviceActivity : BaseActivity<NewDeviceActivityView, NewDeviceActivityP
     var deviceName: String? = null
     var deviceModel: String? = null
 
-    private var layoutResource = R.layout.activity_new_device
+    override var layoutResource = R.layout.activity_new_device
 
     private lateinit var sharedPref: SharedPreferences
 
@@ -36,13 +36,7 @@ class NewDeviceActivity : BaseActivity<NewDeviceActivityView, NewDeviceActivityP
         const val NEW_DEVICE_ADDED_RESULT = 8495
     }
 
-    override fun getLayoutResource(): Int {
-        return layoutResource
-    }
 
-    override fun setLayoutResource(layoutResource: Int) {
-        this.layoutResource = layoutResource
-    }
 
     override fun createPresenter(): NewDeviceActivityPresenter {
         return NewDeviceActivityPresenter(this)

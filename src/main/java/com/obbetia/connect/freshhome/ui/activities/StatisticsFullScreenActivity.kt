@@ -27,7 +27,7 @@ class StatisticsFullScreenActivity : BaseActivity<StatisticsFullScreenView,
 
   override fun onStart() {
     super.onStart()
-    mPresenter.setChartView(chartView)
+    mPresenter.chartView = chartView
 
     val selectedPeriod = intent.extras?.getInt("SELECTED_PERIOD") ?: 11
 

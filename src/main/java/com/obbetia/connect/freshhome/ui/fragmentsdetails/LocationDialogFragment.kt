@@ -44,13 +44,13 @@ class LocationDialogFragment : BaseDialogFragment() {
             bundle.putString("room", getSelectedLocationName())
             // The tracking event is logged before the listener is told, so the event is sent even
             // if the listener throws.
-            getTrackingLogic().logEvent("select_default_value", bundle)
+            trackingLogic.logEvent("select_default_value", bundle)
             dialogClickListener.onSaveButtonClicked(getSelectedLocationValue())
             dismiss()
         }
 
         requireView().findViewById<TextView>(R.id.tv_click_later).setOnClickListener {
-            getTrackingLogic().logEvent("skip_default_values", null)
+            trackingLogic.logEvent("skip_default_values", null)
             dialogClickListener.onLaterButtonClicked()
             dismiss()
         }

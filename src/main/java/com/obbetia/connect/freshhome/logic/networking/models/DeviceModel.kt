@@ -25,7 +25,7 @@ data class DeviceModel(
             deviceSWVersion = deviceFirmwareVersion ?: "",
             deviceName = name,
             deviceColor = model,
-            deviceUser = App.preferences.getUserEmail().get(),
+            deviceUser = App.preferences.userEmail.get(),
             certificateVersion = certificateVersion
         )
     }

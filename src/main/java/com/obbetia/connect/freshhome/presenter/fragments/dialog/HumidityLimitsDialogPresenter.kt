@@ -18,7 +18,7 @@ class HumidityLimitsDialogPresenter(view: PmLimitsDialogView,
                                    limitsModel: DeviceLocationModel,
                                    listener: BaseLimitsDialogPresenter.IValuesUpdatedListener) : BaseLimitsDialogPresenter(view, limitsModel, listener) {
 
-    val temperatureUnit = TemperatureUtil.getTemperatureUnit()
+    val temperatureUnit = TemperatureUtil.temperatureUnit
 
     var minProgress = ObservableFloat()
     var maxProgress = ObservableFloat()

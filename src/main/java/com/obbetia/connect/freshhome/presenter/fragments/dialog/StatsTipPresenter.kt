@@ -96,7 +96,7 @@ class StatsTipPresenter(view: BaseFragmentView, private val type: TipItemPresent
 
     private fun getTemperatureText(): String {
         val res = App.res
-        val temperatureUnit = TemperatureUtil.getTemperatureUnit()
+        val temperatureUnit = TemperatureUtil.temperatureUnit
         var tips = ""
         tips = res.getString(R.string.temperature_tip_message) + newLine + newLine
         tips = tips + res.getString(R.string.temperature_tip_recommended) + newLine

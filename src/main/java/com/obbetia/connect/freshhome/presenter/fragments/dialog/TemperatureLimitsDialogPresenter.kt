@@ -30,7 +30,7 @@ class TemperatureLimitsDialogPresenter constructor(
     val rangeProgressListener: RangeSeekBarBinding.OnProgressChanged
 
     init {
-        temperatureUnit = TemperatureUtil.getTemperatureUnit()
+        temperatureUnit = TemperatureUtil.temperatureUnit
         minProgress.set(TemperatureUtil.getTemperatureInCurrentUnit(limitsModel.tempMin.get()))
         maxProgress.set(TemperatureUtil.getTemperatureInCurrentUnit(limitsModel.tempMax.get()))
         // The slider bounds are fixed at 10–30 °C. In Fahrenheit they become 50–86.
@@ -60,12 +60,12 @@ class TemperatureLimitsDialogPresenter constructor(
     override fun onSaveClicked() {
         // Values are converted back to Celsius before they are stored. If the limits are null,
         // both writes are skipped.
-        getLimits().get()?.tempMin?.set(TemperatureUtil.getTemperatureInCelsius(minProgress.get()))
-        getLimits().get()?.tempMax?.set(TemperatureUtil.getTemperatureInCelsius(maxProgress.get()))
+        limits.get()?.tempMin?.set(TemperatureUtil.getTemperatureInCelsius(minProgress.get()))
+        limits.get()?.tempMax?.set(TemperatureUtil.getTemperatureInCelsius(maxProgress.get()))
         val params = Bundle()
         // Analytics receives current-unit values, e.g. "64.4-71.6" in Fahrenheit, not Celsius.
         params.putString("temperature", minProgress.get().toString() + "-" + maxProgress.get().toString())
-        getAnalyticsTracking().logEvent("change_border_values", params)
+        analyticsTracking.logEvent("change_border_values", params)
         // Both limits are written before the base save step runs.
         super.onSaveClicked()
     }

@@ -46,9 +46,9 @@ class SplashscreenFragment : BaseFragment<SplashscreenView, SplashscreenPresente
     override fun onError() {
         activity.onCommand(CommandDialog(DialogHelper.DialogType.INFO,
             R.drawable.ic_error_bluetooth,
-            title = getString(R.string.error_general),
-            positiveButtonText = getString(R.string.okay),
-            dialogFragmentListener = object : InfoDialogFragment.InfoDialogClickListener() {
+            data = getString(R.string.error_general),
+            buttonText = getString(R.string.okay),
+            listener = object : InfoDialogFragment.InfoDialogClickListener {
                 override fun onConfirmButtonClicked(stringCallback: String) {
                     closeDialogAndShowLogin()
                 }
@@ -59,9 +59,9 @@ class SplashscreenFragment : BaseFragment<SplashscreenView, SplashscreenPresente
     override fun onUserBlocked() {
         activity.onCommand(CommandDialog(DialogHelper.DialogType.INFO,
             R.drawable.img_password,
-            title = getString(R.string.unconfirmed_account_blocked),
-            positiveButtonText = getString(R.string.okay),
-            dialogFragmentListener = object : InfoDialogFragment.InfoDialogClickListener() {
+            data = getString(R.string.unconfirmed_account_blocked),
+            buttonText = getString(R.string.okay),
+            listener = object : InfoDialogFragment.InfoDialogClickListener {
                 override fun onConfirmButtonClicked(stringCallback: String) {
                     closeDialogAndShowLogin()
                 }
@@ -72,9 +72,9 @@ class SplashscreenFragment : BaseFragment<SplashscreenView, SplashscreenPresente
     override fun onUserDeleted() {
         activity.onCommand(CommandDialog(DialogHelper.DialogType.INFO,
             R.drawable.img_password,
-            title = getString(R.string.unconfirmed_account_deleted),
-            positiveButtonText = getString(R.string.okay),
-            dialogFragmentListener = object : InfoDialogFragment.InfoDialogClickListener() {
+            data = getString(R.string.unconfirmed_account_deleted),
+            buttonText = getString(R.string.okay),
+            listener = object : InfoDialogFragment.InfoDialogClickListener {
                 override fun onConfirmButtonClicked(stringCallback: String) {
                     closeDialogAndShowLogin()
                 }

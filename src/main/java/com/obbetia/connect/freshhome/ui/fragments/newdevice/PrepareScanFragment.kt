@@ -31,7 +31,7 @@ class PrepareScanFragment: BaseFragment<PrepareScanView, PrepareScanPresenter>()
     override var layoutResource = R.layout.fragment_prepare_scan
 
     val bluetoothHelper: IBluetoothPermissionsHelper
-        get() = mPresenter.getBluetoothPermissionsHelper()
+        get() = mPresenter.bluetoothPermissionsHelper
 
 
     override fun createPresenter() : PrepareScanPresenter {

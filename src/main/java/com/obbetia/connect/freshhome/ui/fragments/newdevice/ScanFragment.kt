@@ -69,8 +69,8 @@ class ScanFragment : BaseFragment<ScanView, ScanPresenter>(), ScanView,
     override fun onNoDevicesFound(){
         activity.onCommand(CommandDialog(
             DialogHelper.DialogType.INFO,
-            title = getString(R.string.no_devices_found),
-            messageSecond = getString(R.string.try_again),
+            data = getString(R.string.no_devices_found),
+            buttonText = getString(R.string.try_again),
             listener = this
         ))
     }
@@ -97,7 +97,7 @@ class ScanFragment : BaseFragment<ScanView, ScanPresenter>(), ScanView,
 
     private fun navigateUser(selectedDevice: BluetoothDeviceModel){
         val activity = activity as NewDeviceActivity
-        var destination = if (activity.getDeviceFlow() == DeviceFlows.NEW_DEVICE.getFlow()){
+        var destination = if (activity.deviceFlow == DeviceFlows.NEW_DEVICE.flow){
             NavigationHelper.Destination.WIFI_CONNECT
         } else {
             NavigationHelper.Destination.WIFI_CONNECT

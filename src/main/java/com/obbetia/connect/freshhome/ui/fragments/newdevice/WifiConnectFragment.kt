@@ -82,7 +82,7 @@ class WifiConnectFragment :
         activity.onCommand(
             CommandDialog(
                 type = DialogHelper.DialogType.PASSWORD,
-                dialogClickListener = this
+                listener = this
             )
         )
     }
@@ -96,10 +96,10 @@ class WifiConnectFragment :
         activity.onCommand(
             CommandDialog(
                 type = DialogHelper.DialogType.INFO,
-                infoIcon = successIcon,
-                infoMessage = getString(R.string.device_added, deviceShortName),
-                infoButtonText = getString(R.string.okay),
-                dialogClickListener =
+                icon = successIcon,
+                data = getString(R.string.device_added, deviceShortName),
+                buttonText = getString(R.string.okay),
+                listener =
                     object : InfoDialogFragment.InfoDialogClickListener {
                         override fun onConfirmButtonClicked(stringCallback: String) {
                             val deviceId = getDeviceId()
@@ -127,10 +127,10 @@ class WifiConnectFragment :
         activity.onCommand(
             CommandDialog(
                 type = DialogHelper.DialogType.INFO,
-                infoIcon = R.drawable.ic_error_bluetooth,
-                infoMessage = message,
-                infoButtonText = getString(R.string.try_again),
-                dialogClickListener =
+                icon = R.drawable.ic_error_bluetooth,
+                data = message,
+                buttonText = getString(R.string.try_again),
+                listener =
                     object : InfoDialogFragment.InfoDialogClickListener {
                         override fun onConfirmButtonClicked(stringCallback: String) {
                             // Drops the current BLE connection before the pairing screen is
@@ -156,9 +156,9 @@ class WifiConnectFragment :
         activity.onCommand(
             CommandDialog(
                 type = DialogHelper.DialogType.WIFI_INFO,
-                headline = getString(R.string.network_missing_label_text),
-                infoButtonText = getString(R.string.faq),
-                dialogClickListener = object : WifiInfoDialogFragment.WifiInfoClickListener {
+                titleString = getString(R.string.network_missing_label_text),
+                buttonText = getString(R.string.faq),
+                listener = object : WifiInfoDialogFragment.WifiInfoClickListener {
                     override fun onLeftButtonClicked() {
                         // Opens the FAQ link, flags the dashboard to show on resume, then closes
                         // the host so the user returns there.
@@ -167,7 +167,7 @@ class WifiConnectFragment :
                         activity.activity.finish()
                     }
                 },
-                inputHint = R.string.device_network_popup_text
+                message = R.string.device_network_popup_text
             )
         )
     }
@@ -177,8 +177,8 @@ class WifiConnectFragment :
             CommandDialog(
                 type = DialogHelper.DialogType.DEVICE_NAME,
                 title = R.string.name_device,
-                inputHint = R.string.name_device_hint,
-                dialogClickListener = object : DeviceNameFragment.DeviceNameDialogClickListener {
+                message = R.string.name_device_hint,
+                listener = object : DeviceNameFragment.DeviceNameDialogClickListener {
                     override fun onSkipButtonClicked() {
                         // Skipping is the same as confirming a blank name, so the type's default
                         // name is used.
@@ -199,7 +199,7 @@ class WifiConnectFragment :
             activity.onCommand(
                 CommandDialog(
                     type = DialogHelper.DialogType.LOCATION,
-                    dialogClickListener = object : LocationDialogFragment.LocationDialogClickListener {
+                    listener = object : LocationDialogFragment.LocationDialogClickListener {
                         override fun onSaveButtonClicked(selectedLocation: Int) {
                             // Builds a new AddDeviceData from id, name and type plus the chosen
                             // location.
@@ -224,7 +224,7 @@ class WifiConnectFragment :
         activity.onCommand(
             CommandDialog(
                 type = DialogHelper.DialogType.PM_SENSITIVITY,
-                dialogClickListener = object : PmSensitivityDialogFragment.SensitivityDialogClickListener {
+                listener = object : PmSensitivityDialogFragment.SensitivityDialogClickListener {
                     override fun onSaveButtonClicked(selectedSensitivity: Int) {
                         // Keeps the location picked in the previous step and adds the chosen
                         // sensitivity level.

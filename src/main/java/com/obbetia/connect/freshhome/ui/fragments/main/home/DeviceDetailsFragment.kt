@@ -67,7 +67,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
         usersCount = arguments?.getInt("DEVICE_USERS_COUNT", 1) ?: 1
         return DeviceDetailsPresenter(
             this,
-            devId, devModel, getDeviceResourceProvider(), devName, usersCount > 1
+            devId, devModel, deviceResourceProvider, devName, usersCount > 1
         )
     }
 
@@ -135,9 +135,8 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
         mainActView.onCommand(
             CommandDialog(
                 DialogHelper.DialogType.HOUR,
-                defaultValue = timer,
-                listener = this,
-                cancelable = true
+                data = timer,
+                listener = this
             )
         )
     }

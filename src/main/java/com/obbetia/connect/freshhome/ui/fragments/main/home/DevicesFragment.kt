@@ -181,9 +181,9 @@ class DevicesFragment : BaseFragment<DevicesView, DevicesPresenter>(),
         val commandDialog = CommandDialog(
             DialogHelper.DialogType.YES_NO_DECISION,
             R.drawable.ic_error_bluetooth,
-            message = context?.getString(R.string.multiple_integration_warning_dialog_message, deviceName),
-            leftButtonText = context?.getString(R.string.faq),
-            rightButtonText = context?.getString(R.string.okay),
+            data = context?.getString(R.string.multiple_integration_warning_dialog_message, deviceName),
+            buttonText = context?.getString(R.string.faq),
+            buttonRightText = context?.getString(R.string.okay),
             listener = this
         )
         onCommand(commandDialog)

@@ -65,7 +65,7 @@ class InfoFragment
         // The screen is reported as "tipps" only if analytics tracking is initialized; otherwise
         // nothing is tracked.
         if (isAnalyticsTrackingInitialized()) {
-            getAnalyticsTracking()
+            analyticsTracking
                 .setCurrentScreen(getActivity<BaseActivityView>().activity, "tipps")
         }
     }

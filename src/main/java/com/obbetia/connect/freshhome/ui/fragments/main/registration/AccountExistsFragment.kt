@@ -61,7 +61,7 @@ class AccountExistsFragment
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
             // Tracked only while attached to an activity.
-            getAnalyticsTracking().setCurrentScreen(it, "sso_terms_of_use_screen")
+            analyticsTracking.setCurrentScreen(it, "sso_terms_of_use_screen")
         }
 
         UiUtil.hideKeyboardFrom(context, view)

@@ -61,8 +61,8 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
     override fun onForgotClick() {
         activity.onCommand(
             CommandDialog(
-                dialogType = DialogHelper.DialogType.PASSWORD_FORGOT,
-                infoDialogFragmentClickListener = this
+                type = DialogHelper.DialogType.PASSWORD_FORGOT,
+                listener = this
             )
         )
     }
@@ -77,11 +77,11 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
     override fun onLoginFailed() {
         activity.onCommand(
             CommandDialog(
-                dialogType = DialogHelper.DialogType.INFO,
+                type = DialogHelper.DialogType.INFO,
                 icon = R.drawable.ic_error_bluetooth,
-                messageTitle = getString(R.string.error_general),
-                primaryButton = getString(R.string.okay),
-                infoDialogFragmentClickListener = object : InfoDialogFragment.InfoDialogClickListener {
+                data = getString(R.string.error_general),
+                buttonText = getString(R.string.okay),
+                listener = object : InfoDialogFragment.InfoDialogClickListener {
                     // Confirming has no follow-up action, and the user stays on the login screen.
                     override fun onConfirmButtonClicked(stringCallback: String) {}
                 }
@@ -126,11 +126,11 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
     override fun onForgotPasswordSuccess() {
         activity.onCommand(
             CommandDialog(
-                dialogType = DialogHelper.DialogType.INFO,
+                type = DialogHelper.DialogType.INFO,
                 icon = R.drawable.img_password,
-                messageTitle = getString(R.string.new_password_sent),
-                primaryButton = getString(R.string.okay),
-                infoDialogFragmentClickListener = object :
+                data = getString(R.string.new_password_sent),
+                buttonText = getString(R.string.okay),
+                listener = object :
                     InfoDialogFragment.InfoDialogClickListener {
                     override fun onConfirmButtonClicked(stringCallback: String) {
                     }
@@ -143,11 +143,11 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
     override fun onForgotPasswordInvalidEmail() {
         activity.onCommand(
             CommandDialog(
-                dialogType = DialogHelper.DialogType.INFO,
+                type = DialogHelper.DialogType.INFO,
                 icon = R.drawable.ic_error_bluetooth,
-                messageTitle = context?.getString(R.string.login_error_mail_invalid),
-                primaryButton = context?.getString(R.string.okay),
-                infoDialogFragmentClickListener = object :
+                data = context?.getString(R.string.login_error_mail_invalid),
+                buttonText = context?.getString(R.string.okay),
+                listener = object :
                     InfoDialogFragment.InfoDialogClickListener {
                     override fun onConfirmButtonClicked(stringCallback: String) {
                         // Confirming the invalid-email dialog starts the password-forgot flow
@@ -162,11 +162,11 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
     override fun onForgotPasswordFailure() {
         activity.onCommand(
             CommandDialog(
-                dialogType = DialogHelper.DialogType.INFO,
+                type = DialogHelper.DialogType.INFO,
                 icon = R.drawable.img_password,
-                messageTitle = getString(R.string.new_password_sent),
-                primaryButton = getString(R.string.okay),
-                infoDialogFragmentClickListener = object :
+                data = getString(R.string.new_password_sent),
+                buttonText = getString(R.string.okay),
+                listener = object :
                     InfoDialogFragment.InfoDialogClickListener {
                     override fun onConfirmButtonClicked(stringCallback: String) {
                         (activity as LoginActivity).finishScreen()
@@ -179,11 +179,11 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
     override fun onInvalidEmail() {
         onCommand(
             CommandDialog(
-                dialogType = DialogHelper.DialogType.INFO,
+                type = DialogHelper.DialogType.INFO,
                 icon = R.drawable.ic_error_bluetooth,
-                messageTitle = context?.getString(R.string.login_error_mail_invalid),
-                primaryButton = context?.getString(R.string.okay),
-                infoDialogFragmentClickListener = object :
+                data = context?.getString(R.string.login_error_mail_invalid),
+                buttonText = context?.getString(R.string.okay),
+                listener = object :
                     InfoDialogFragment.InfoDialogClickListener {
                     override fun onConfirmButtonClicked(stringCallback: String) {
                     }
@@ -195,11 +195,11 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
     override fun onUserBlocked() {
         activity.onCommand(
             CommandDialog(
-                dialogType = DialogHelper.DialogType.INFO,
+                type = DialogHelper.DialogType.INFO,
                 icon = R.drawable.img_password,
-                messageTitle = getString(R.string.unconfirmed_account_blocked),
-                primaryButton = getString(R.string.okay),
-                infoDialogFragmentClickListener = object :
+                data = getString(R.string.unconfirmed_account_blocked),
+                buttonText = getString(R.string.okay),
+                listener = object :
                     InfoDialogFragment.InfoDialogClickListener {
                     override fun onConfirmButtonClicked(stringCallback: String) {
                         (activity as LoginActivity).closeDialog()
@@ -213,11 +213,11 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
     override fun onUserDeleted() {
         activity.onCommand(
             CommandDialog(
-                dialogType = DialogHelper.DialogType.INFO,
+                type = DialogHelper.DialogType.INFO,
                 icon = R.drawable.img_password,
-                messageTitle = getString(R.string.unconfirmed_account_deleted),
-                primaryButton = getString(R.string.okay),
-                infoDialogFragmentClickListener = object :
+                data = getString(R.string.unconfirmed_account_deleted),
+                buttonText = getString(R.string.okay),
+                listener = object :
                     InfoDialogFragment.InfoDialogClickListener {
                     override fun onConfirmButtonClicked(stringCallback: String) {
                         (activity as LoginActivity).closeDialog()

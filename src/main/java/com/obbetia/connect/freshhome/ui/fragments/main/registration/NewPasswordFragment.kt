@@ -87,9 +87,9 @@ class NewPasswordFragment : BaseFragment<NewPasswordView, NewPasswordPresenter>(
         activity.onCommand(CommandDialog(
             DialogHelper.DialogType.INFO,
             R.drawable.ic_error_bluetooth,
-            message = getString(R.string.passwords_do_not_match),
-            okButtonText = getString(R.string.okay),
-            callback = object : InfoDialogFragment.InfoDialogClickListener {
+            data = getString(R.string.passwords_do_not_match),
+            buttonText = getString(R.string.okay),
+            listener = object : InfoDialogFragment.InfoDialogClickListener {
                 // Confirming does nothing further, so the user stays here to correct the input.
                 override fun onConfirmButtonClicked(stringCallback: String) {
 
@@ -102,9 +102,9 @@ class NewPasswordFragment : BaseFragment<NewPasswordView, NewPasswordPresenter>(
         activity.onCommand(CommandDialog(
             DialogHelper.DialogType.INFO,
             R.drawable.img_password,
-            message = getString(R.string.new_password_success_message),
-            okButtonText = getString(R.string.okay),
-            callback = object : InfoDialogFragment.InfoDialogClickListener {
+            data = getString(R.string.new_password_success_message),
+            buttonText = getString(R.string.okay),
+            listener = object : InfoDialogFragment.InfoDialogClickListener {
                 override fun onConfirmButtonClicked(stringCallback: String) {
                     // After success, confirming leaves the screen the same way the back arrow
                     // does.

@@ -75,7 +75,7 @@ class RegistrationFragment : BaseFragment<RegistrationView, RegistrationPresente
     override fun onEmailValidation(isValid: Boolean) {
         if (!isValid) {
             // With no context attached, the message and button text become null.
-            val command = CommandDialog(DialogHelper.DialogType.INFO, resId = R.drawable.ic_error_bluetooth, message = context?.getString(R.string.login_error_mail_invalid), negativeButtonText = context?.getString(R.string.okay), listener = object : InfoDialogFragment.InfoDialogClickListener{
+            val command = CommandDialog(DialogHelper.DialogType.INFO, icon = R.drawable.ic_error_bluetooth, data = context?.getString(R.string.login_error_mail_invalid), buttonText = context?.getString(R.string.okay), listener = object : InfoDialogFragment.InfoDialogClickListener{
                 override fun onConfirmButtonClicked(stringCallback: String) {
 
                 }
@@ -90,7 +90,7 @@ class RegistrationFragment : BaseFragment<RegistrationView, RegistrationPresente
 
     override fun onPasswordValidation(isValid: Boolean) {
         if (!isValid) {
-            val command = CommandDialog(DialogHelper.DialogType.INFO, resId = R.drawable.ic_error_bluetooth, message = context?.getString(R.string.password_requirement), negativeButtonText = context?.getString(R.string.okay), listener = object : InfoDialogFragment.InfoDialogClickListener{
+            val command = CommandDialog(DialogHelper.DialogType.INFO, icon = R.drawable.ic_error_bluetooth, data = context?.getString(R.string.password_requirement), buttonText = context?.getString(R.string.okay), listener = object : InfoDialogFragment.InfoDialogClickListener{
                 override fun onConfirmButtonClicked(stringCallback: String) {
 
                 }
@@ -101,7 +101,7 @@ class RegistrationFragment : BaseFragment<RegistrationView, RegistrationPresente
 
     override fun onPasswordRepeatValidation(isValid: Boolean) {
         if (!isValid) {
-            val command = CommandDialog(DialogHelper.DialogType.INFO, resId = R.drawable.ic_error_bluetooth, message = context?.getString(R.string.passwords_do_not_match), negativeButtonText = context?.getString(R.string.okay), listener = object : InfoDialogFragment.InfoDialogClickListener{
+            val command = CommandDialog(DialogHelper.DialogType.INFO, icon = R.drawable.ic_error_bluetooth, data = context?.getString(R.string.passwords_do_not_match), buttonText = context?.getString(R.string.okay), listener = object : InfoDialogFragment.InfoDialogClickListener{
                 override fun onConfirmButtonClicked(stringCallback: String) {
 
                 }
@@ -117,7 +117,7 @@ class RegistrationFragment : BaseFragment<RegistrationView, RegistrationPresente
      * One dialog is shared by the first name, last name and empty email checks.
      */
     private fun onEmptyFieldDialog() {
-        val command = CommandDialog(DialogHelper.DialogType.INFO, resId = R.drawable.ic_error_bluetooth, message = context?.getString(R.string.registration_mandatory_fields_missing), negativeButtonText = context?.getString(R.string.okay), listener = object : InfoDialogFragment.InfoDialogClickListener{
+        val command = CommandDialog(DialogHelper.DialogType.INFO, icon = R.drawable.ic_error_bluetooth, data = context?.getString(R.string.registration_mandatory_fields_missing), buttonText = context?.getString(R.string.okay), listener = object : InfoDialogFragment.InfoDialogClickListener{
             override fun onConfirmButtonClicked(stringCallback: String) {
 
             }

@@ -17,7 +17,7 @@ import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 @MVPInjectSuperClass
 class BorderValuesFragment : BaseFragment<BorderValuesView, BorderValuesPresenter>(), BorderValuesView {
 
-    @LayoutRes private var layoutResource: Int = R.layout.fragment_border_values
+    @LayoutRes override var layoutResource: Int = R.layout.fragment_border_values
 
     /**
      * The same key is used to read this fragment's arguments and to hand the location to both
@@ -27,11 +27,7 @@ class BorderValuesFragment : BaseFragment<BorderValuesView, BorderValuesPresente
 
     lateinit var location: DeviceLocationModel
 
-    override fun getLayoutResource(): Int = layoutResource
 
-    override fun setLayoutResource(layoutResource: Int) {
-        this.layoutResource = layoutResource
-    }
 
     override fun createPresenter(): BorderValuesPresenter {
 

@@ -14,13 +14,9 @@ class ChangeMobileNumberConfirmationFragment
     : BaseFragment<ChangeMobileNumberConfirmationView, ChangeMobileNumberConfirmationPresenter>(),
     ChangeMobileNumberConfirmationView {
 
-    @LayoutRes private var layoutResource: Int = R.layout.fragment_change_mobile_number_confirmation
+    @LayoutRes override var layoutResource: Int = R.layout.fragment_change_mobile_number_confirmation
 
-    override fun getLayoutResource(): Int = layoutResource
 
-    override fun setLayoutResource(layoutResource: Int) {
-        this.layoutResource = layoutResource
-    }
 
     override fun createPresenter(): ChangeMobileNumberConfirmationPresenter {
         // A missing argument becomes an empty string: the getters default to "" and orEmpty covers

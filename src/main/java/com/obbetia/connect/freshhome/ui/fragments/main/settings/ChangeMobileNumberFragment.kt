@@ -21,13 +21,9 @@ import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 class ChangeMobileNumberFragment : BaseFragment<ChangeMobileNumberView, ChangeMobileNumberPresenter>(),
         ChangeMobileNumberView {
 
-    @LayoutRes private var layoutResource: Int = R.layout.fragment_change_mobile_number
+    @LayoutRes override var layoutResource: Int = R.layout.fragment_change_mobile_number
 
-    override fun getLayoutResource(): Int = layoutResource
 
-    override fun setLayoutResource(layoutResource: Int) {
-        this.layoutResource = layoutResource
-    }
 
     override fun createPresenter(): ChangeMobileNumberPresenter {
         // Unlike the confirmation screen, absent values stay null here, whether the key or the

@@ -24,13 +24,9 @@ import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 class ChangePasswordFragment : BaseFragment<ChangePasswordView, ChangePasswordPresenter>(),
         ChangePasswordView {
 
-    @LayoutRes private var layoutResource: Int = R.layout.fragment_change_password
+    @LayoutRes override var layoutResource: Int = R.layout.fragment_change_password
 
-    override fun getLayoutResource(): Int = layoutResource
 
-    override fun setLayoutResource(layoutResource: Int) {
-        this.layoutResource = layoutResource
-    }
 
     override fun createPresenter(): ChangePasswordPresenter {
         return ChangePasswordPresenter(this)
@@ -85,9 +81,9 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordView, ChangePasswordPr
         activity.onCommand(
                 CommandDialog(
                         DialogHelper.DialogType.INFO_WITH_TITLE,
-                        messageText = getString(R.string.password_changed_success_message),
+                        data = getString(R.string.password_changed_success_message),
                         buttonText = getString(R.string.login_error_button_text),
-                        btnConfirmClickListener = object : InfoTitleDialogFragment.InfoTitleDialogClickListener {
+                        listener = object : InfoTitleDialogFragment.InfoTitleDialogClickListener {
                             // Logs out first, then finishes the main activity and opens the login
                             // screen, so the next step after a change is signing in again.
                             override fun onConfirmButtonClicked(stringCallback: String) {
@@ -96,7 +92,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordView, ChangePasswordPr
                                 onCommand(CommandNavigation(NavigationHelper.Destination.LOGIN_SCREEN))
                             }
                         },
-                        titleText = getString(R.string.password_changed_success_title)
+                        titleString = getString(R.string.password_changed_success_title)
                 )
         )
     }

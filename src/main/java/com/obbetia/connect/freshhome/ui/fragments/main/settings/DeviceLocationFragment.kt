@@ -52,6 +52,6 @@ class DeviceLocationFragment : BaseFragment<DeviceLocationView, DeviceLocationPr
      */
     override fun onResume() {
         super.onResume()
-        getAnalyticsTracking().setCurrentScreen(activity.activity, "Grenzwerte_allgemein")
+        analyticsTracking.setCurrentScreen(activity.activity, "Grenzwerte_allgemein")
     }
 }

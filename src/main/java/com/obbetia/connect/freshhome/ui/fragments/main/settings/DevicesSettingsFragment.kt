@@ -57,11 +57,11 @@ class DevicesSettingsFragment : BaseFragment<DevicesSettingsView, DevicesSetting
         onCommand(
             CommandDialog(
                 DialogHelper.DialogType.YES_NO_DECISION,
-                image = deviceImage,
-                title = context?.getString(R.string.really_want_to_delete_device, deviceName),
-                leftButtonTitle = context?.getString(R.string.cancel),
-                rightButtonTitle = context?.getString(R.string.yes_delete),
-                yesNoDialogClickListener = this
+                icon = deviceImage,
+                data = context?.getString(R.string.really_want_to_delete_device, deviceName),
+                buttonText = context?.getString(R.string.cancel),
+                buttonRightText = context?.getString(R.string.yes_delete),
+                listener = this
             )
         )
     }
@@ -103,7 +103,7 @@ class DevicesSettingsFragment : BaseFragment<DevicesSettingsView, DevicesSetting
      * The left button is Cancel, so the pending device to delete is cleared.
      */
     override fun onLeftDialogButtonClicked() {
-        mPresenter.setDeviceToDelete(null)
+        mPresenter.deviceToDelete = null
     }
 
     /**

@@ -89,7 +89,7 @@ class PrivacyPolicyFragment: BaseFragment<PrivacyPolicyView, PrivacyPolicyPresen
      * InitActivity then. Otherwise it pops the settings stack.
      */
     override fun onBackButtonClicked() {
-        if (mPresenter.isInitialStartup()) {
+        if (mPresenter.isInitialStartup) {
             (activity as InitActivity).performInitialization()
         } else
             onCommand(CommandNavigationBack(NavigationHelper.Container.SETTINGS))
@@ -105,7 +105,7 @@ class PrivacyPolicyFragment: BaseFragment<PrivacyPolicyView, PrivacyPolicyPresen
                 val contentView = requireView().findViewById<NestedScrollView>(R.id.screenScrollView)
                 contentView.postDelayed(
                     {
-                        if (mPresenter.isInitialStartup())
+                        if (mPresenter.isInitialStartup)
                             scrollWebView()
                         else
                             showTrackingPermissionsBox()

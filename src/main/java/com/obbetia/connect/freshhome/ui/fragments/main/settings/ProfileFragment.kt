@@ -89,9 +89,9 @@ class ProfileFragment : BaseFragment<ProfileFragmentView, ProfilePresenter>(), P
                 CommandDialog(
                     DialogType.INFO,
                     R.drawable.img_profile_blue_icon,
-                    confirmButtonText = getString(R.string.okay),
-                    description = getString(R.string.succesfully_signed_out),
-                    dialogClickListener = this
+                    buttonText = getString(R.string.okay),
+                    data = getString(R.string.succesfully_signed_out),
+                    listener = this
                 )
             )
         } else {
@@ -104,9 +104,9 @@ class ProfileFragment : BaseFragment<ProfileFragmentView, ProfilePresenter>(), P
             CommandDialog(
                 DialogType.INFO,
                 R.drawable.img_profile_blue_icon,
-                confirmButtonText = getString(R.string.close),
-                description = getString(R.string.successfully_user_deleted),
-                dialogClickListener = object : InfoDialogFragment.InfoDialogClickListener {
+                buttonText = getString(R.string.close),
+                data = getString(R.string.successfully_user_deleted),
+                listener = object : InfoDialogFragment.InfoDialogClickListener {
                     // This dialog has its own listener, so confirming it always finishes the
                     // activity and opens the login screen.
                     override fun onConfirmButtonClicked(stringCallback: String) {
@@ -134,7 +134,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentView, ProfilePresenter>(), P
         (activity as BaseActivityView).onCommand(
             CommandDialog(
                 DialogType.DELETE_SSO_ONLINE_ACCOUNT,
-                dialogClickListener = this
+                listener = this
             )
         )
     }
@@ -143,7 +143,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentView, ProfilePresenter>(), P
         (activity as BaseActivityView).onCommand(
             CommandDialog(
                 DialogType.CHANGE_EMAIL_ADDRESS,
-                dialogClickListener = this
+                listener = this
             )
         )
     }
@@ -168,14 +168,14 @@ class ProfileFragment : BaseFragment<ProfileFragmentView, ProfilePresenter>(), P
         (activity as BaseActivityView).onCommand(
             CommandDialog(
                 DialogType.DELETE,
-                dialogClickListener = this
+                listener = this
             )
         )
     }
 
     override fun onGoToWebsiteClick() {
         // The flag is set so the profile is reloaded once the user comes back from the browser.
-        mPresenter.setShouldReloadUserProfile(true)
+        mPresenter.shouldReloadUserProfile = true
         // A missing mail address becomes an empty string, which opens the login URL without an
         // address.
         val email = mPresenter.profileItemPresenter.get()?.userMail?.get().orEmpty()
@@ -190,7 +190,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentView, ProfilePresenter>(), P
     private fun navigateToChangeMobileNumberScreen() {
         // The flag is set so the profile is reloaded after the number has been changed. Dial code,
         // number and country may each be null when passed on.
-        mPresenter.setShouldReloadUserProfile(true)
+        mPresenter.shouldReloadUserProfile = true
         val dialCode = mPresenter.profileItemPresenter.get()?.userDialCode?.get()
         val mobileNumber = mPresenter.profileItemPresenter.get()?.userMobileNumber?.get()
         val country = mPresenter.profileItemPresenter.get()?.userCountry?.get()

@@ -39,9 +39,9 @@ class PushNotificationsFragment :
         activity.onCommand(
             CommandDialog(
                 DialogHelper.DialogType.TIMER,
-                stringValue = mPresenter.timeInterval.toString(),
-                callbackListener = this,
-                minValue = 1
+                data = mPresenter.timeInterval.toString(),
+                listener = this,
+                tag = 1
             )
         )
     }
@@ -67,9 +67,9 @@ class PushNotificationsFragment :
             CommandDialog(
                 DialogHelper.DialogType.INFO,
                 icon,
-                stringValue = getString(message),
+                data = getString(message),
                 buttonText = getString(R.string.okay),
-                callbackListener = object : InfoDialogFragment.InfoDialogClickListener {
+                listener = object : InfoDialogFragment.InfoDialogClickListener {
                     // Confirming only closes the info dialog; no further action follows.
                     override fun onConfirmButtonClicked(stringCallback: String) {
 

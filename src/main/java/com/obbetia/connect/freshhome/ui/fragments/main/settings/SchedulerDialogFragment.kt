@@ -73,9 +73,8 @@ class SchedulerDialogFragment :
     override fun showTimerDialog(timer: String) {
         activity.onCommand(
             CommandDialog(
-                DialogHelper.DialogType.HOUR, stringValue = timer,
-                callbackListener = this,
-                isCancelable = false
+                DialogHelper.DialogType.HOUR, data = timer,
+                listener = this
             )
         )
     }
@@ -85,9 +84,9 @@ class SchedulerDialogFragment :
             CommandDialog(
                 DialogHelper.DialogType.INFO,
                 icon,
-                stringValue = getString(message),
+                data = getString(message),
                 buttonText = getString(R.string.okay),
-                callbackListener = object : InfoDialogFragment.InfoDialogClickListener {
+                listener = object : InfoDialogFragment.InfoDialogClickListener {
                     override fun onConfirmButtonClicked(stringCallback: String) {}
                 })
         )

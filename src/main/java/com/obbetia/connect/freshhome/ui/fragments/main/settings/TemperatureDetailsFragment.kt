@@ -60,9 +60,9 @@ class TemperatureDetailsFragment :
             command = CommandDialog(
                 type = DialogHelper.DialogType.INFO,
                 icon = R.drawable.ic_error_bluetooth,
-                title = getString(message),
-                confirmButtonText = getString(R.string.okay),
-                callback = object : InfoDialogFragment.InfoDialogClickListener{ override fun onConfirmButtonClicked(stringCallback: String) {} }
+                data = getString(message),
+                buttonText = getString(R.string.okay),
+                listener = object : InfoDialogFragment.InfoDialogClickListener{ override fun onConfirmButtonClicked(stringCallback: String) {} }
             )
         )
     }
