@@ -199,7 +199,7 @@ class App : MVPApplication() {
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 .create()
             Retrofit.Builder()
-                .baseUrl(BASE_URL_SSO)
+                .baseUrl(serverUrl(BASE_URL_SSO, "/sso/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
@@ -219,7 +219,7 @@ class App : MVPApplication() {
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 .create()
             Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(serverUrl(BASE_URL, "/api/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
@@ -239,7 +239,7 @@ class App : MVPApplication() {
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 .create()
             Retrofit.Builder()
-                .baseUrl(BASE_URL_OBBETIA_LEGAL)
+                .baseUrl(serverUrl(BASE_URL_OBBETIA_LEGAL, "/legal/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
@@ -296,10 +296,10 @@ class App : MVPApplication() {
 
 //  endregion
 
-    private var useMock = false
+    private var useMock = java.lang.Boolean.getBoolean("freshhome.useMock")
     /**
      * Both flags are read inside registerInjections(). A change only affects which bindings are
      * used if it happens before that call.
      */
-    private var mockWifi = false
+    private var mockWifi = java.lang.Boolean.getBoolean("freshhome.mockWifi")
 }

@@ -11,6 +11,13 @@ const val WEB_SOCKET_URL = "wss://freshhome.connect.obbetia.com/messageHub"
  */
 const val BASE_URL_SSO = "https://sso.connect.obbetia.com"
 const val BASE_URL_OBBETIA_LEGAL = "https://legalfrontend.connect.obbetia.com"
+/**
+ * The system property freshhome.server (e.g. "http://127.0.0.1:8080", a stand-in server) replaces the
+ * hosts above, each under its own path; unset, the hosts above are used.
+ */
+fun serverUrl(default: String, path: String): String =
+    System.getProperty("freshhome.server")?.let { it.replaceFirst("http", if (default.startsWith("wss")) "ws" else "http") + path } ?: default
+
 const val AUTH_CLIENT_ID = "YOUR_CLIENT_ID"
 const val AUTH_CLIENT_SECRET = "YOUR_CLIENT_SECRET"
 const val API_VERSION = "2"

@@ -2,12 +2,12 @@ package com.obbetia.connect.freshhome.logic.signalR
 
 import android.util.Log
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.WEB_SOCKET_URL
+import com.obbetia.connect.freshhome.app.serverUrl
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
 import com.microsoft.signalr.HubConnectionState
 import io.reactivex.Single
-
-private const val WEB_SOCKET_URL = "wss://hub.example/messageHub"
 
 class SignalRHelper : ISignalRHelper {
 
@@ -23,7 +23,7 @@ class SignalRHelper : ISignalRHelper {
     private fun buildHubConnection(): HubConnection {
         // The token is read once when the connection is built; a newer token takes effect only
         // after start rebuilds it.
-        return HubConnectionBuilder.create(WEB_SOCKET_URL).withAccessTokenProvider(Single.just(getAccessToken())).build()
+        return HubConnectionBuilder.create(serverUrl(WEB_SOCKET_URL, "/messageHub")).withAccessTokenProvider(Single.just(getAccessToken())).build()
     }
 
     override fun connect() {
