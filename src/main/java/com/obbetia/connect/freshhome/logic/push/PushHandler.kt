@@ -8,7 +8,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.app.NotificationCompat
+import androidx.core.app.NotificationCompat
 import android.webkit.URLUtil
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.ui.activities.MainActivity

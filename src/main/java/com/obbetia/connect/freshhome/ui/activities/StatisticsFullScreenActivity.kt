@@ -6,7 +6,9 @@ import com.obbetia.connect.freshhome.presenter.models.TipItemPresenter
 
 import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 
-import kotlinx.android.synthetic.main.activity_statistics_fullscreen.*
+import com.obbetia.connect.freshhome.ui.views.ChartView
+
+private val StatisticsFullScreenActivity.chartView: ChartView get() = findViewById(R.id.chart_view)
 
 @MVPInjectSuperClass
 class StatisticsFullScreenActivity : BaseActivity<StatisticsFullScreenView,

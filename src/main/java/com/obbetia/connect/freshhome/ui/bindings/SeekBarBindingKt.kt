@@ -1,3 +1,4 @@
+@file:JvmName("SeekBarBindingKt")
 package com.obbetia.connect.freshhome.ui.bindings
 
 import android.animation.ObjectAnimator

@@ -1,3 +1,4 @@
+@file:JvmName("TextInputViewBindingsKt")
 package com.obbetia.connect.freshhome.ui.bindings
 
 import android.text.Editable

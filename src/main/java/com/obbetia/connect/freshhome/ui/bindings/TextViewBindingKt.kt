@@ -1,3 +1,4 @@
+@file:JvmName("TextViewBindingKt")
 package com.obbetia.connect.freshhome.ui.bindings
 
 import android.os.Build

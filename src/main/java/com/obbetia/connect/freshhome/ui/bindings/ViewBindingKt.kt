@@ -1,3 +1,4 @@
+@file:JvmName("ViewBindingKt")
 package com.obbetia.connect.freshhome.ui.bindings
 
 import android.view.View

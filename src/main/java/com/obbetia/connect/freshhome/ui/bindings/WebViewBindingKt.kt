@@ -1,3 +1,4 @@
+@file:JvmName("WebViewBindingKt")
 package com.obbetia.connect.freshhome.ui.bindings
 
 import android.webkit.WebView

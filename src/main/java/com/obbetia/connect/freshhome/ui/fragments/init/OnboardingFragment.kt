@@ -8,7 +8,12 @@ import com.obbetia.connect.freshhome.presenter.fragments.OnboardingPresenter
 import com.obbetia.connect.freshhome.ui.activities.InitActivityView
 import com.obbetia.connect.freshhome.ui.fragments.BaseFragment
 import de.renvivex.mvplib.annotations.MVPInjectSuperClass
-import kotlinx.android.synthetic.main.fragment_onboarding.view.*
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import me.relex.circleindicator.CircleIndicator2
+
+private val View.recycler_view: RecyclerView get() = findViewById(R.id.recycler_view)
+private val View.page_indicator: CircleIndicator2 get() = findViewById(R.id.indicator_view_pager)
 
 @MVPInjectSuperClass
 class OnboardingFragment : BaseFragment<OnboardingView, OnboardingPresenter>(), OnboardingView {
