@@ -211,9 +211,9 @@ class StatsDiagramPresenter(
 
     private fun setTitles() {
         context?.let {con ->
-            (tempView.findViewById(R.id.statTitle) as TextView).text = con.getString(R.string.temperature) + " " + TemperatureUtil.temperatureUnit
-            (humidView.findViewById(R.id.statTitle) as TextView).text = con.getString(R.string.humidity) + " " + con.getString(R.string.percent_sign)
-            (airView.findViewById(R.id.statTitle) as TextView).text = con.getString(R.string.dust) + " " + con.getString(R.string.microgram_per_m3)
+            (tempView.findViewById(R.id.item) as TextView).text = con.getString(R.string.temperature) + " " + TemperatureUtil.temperatureUnit
+            (humidView.findViewById(R.id.item) as TextView).text = con.getString(R.string.humidity) + " " + con.getString(R.string.percent_sign)
+            (airView.findViewById(R.id.item) as TextView).text = con.getString(R.string.dust) + " " + con.getString(R.string.microgram_per_m3)
         }
     }
 

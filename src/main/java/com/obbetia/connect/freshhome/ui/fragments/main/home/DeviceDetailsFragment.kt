@@ -103,7 +103,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
             requireView().findViewById<ImageView>(R.id.iv_back_arrow).visibility = View.GONE
         }
 
-        requireView().findViewById<LottieAnimationView>(R.id.animation_view)?.pauseAnimation()
+        requireView().findViewById<LottieAnimationView>(R.id.btn_cancle)?.pauseAnimation()
 
     }
 
@@ -191,7 +191,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
     override fun dashboardAnimation(isAnimating: Boolean) {
         activity?.runOnUiThread {
             val animationView =
-                requireView().findViewById<LottieAnimationView>(R.id.animation_view)
+                requireView().findViewById<LottieAnimationView>(R.id.btn_cancle)
             if (isAnimating) animationView?.resumeAnimation() else animationView?.pauseAnimation()
         }
     }

@@ -47,7 +47,7 @@ class InfoFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // setup recycler_view
-        requireView().findViewById<RecyclerView>(R.id.recycler_view).let {
+        requireView().findViewById<RecyclerView>(R.id.device_list).let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = mPresenter.getAdapter()
         }

@@ -74,7 +74,7 @@ class PrivacyPolicyFragment: BaseFragment<PrivacyPolicyView, PrivacyPolicyPresen
      * Scrolls to the bottom and redraws the WebView before revealing the permissions box.
      */
     private fun scrollWebView() {
-        requireView().findViewById<NestedScrollView>(R.id.screenScrollView)
+        requireView().findViewById<NestedScrollView>(R.id.screen_scroll_view)
             .fullScroll(View.FOCUS_DOWN)
         requireView().findViewById<WebView>(R.id.webView).invalidate()
         showTrackingPermissionsBox()
@@ -102,7 +102,7 @@ class PrivacyPolicyFragment: BaseFragment<PrivacyPolicyView, PrivacyPolicyPresen
             // At 100% loaded it waits 500 ms. On initial startup it then scrolls to the end and
             // shows the box; otherwise it only shows the box.
             if (newProgress == 100) {
-                val contentView = requireView().findViewById<NestedScrollView>(R.id.screenScrollView)
+                val contentView = requireView().findViewById<NestedScrollView>(R.id.screen_scroll_view)
                 contentView.postDelayed(
                     {
                         if (mPresenter.isInitialStartup)
