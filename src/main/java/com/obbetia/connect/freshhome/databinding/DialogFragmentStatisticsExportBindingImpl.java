@@ -34,7 +34,7 @@ public class DialogFragmentStatisticsExportBindingImpl extends DialogFragmentSta
     @NonNull
     private final android.widget.ScrollView mboundView0;
     @NonNull
-    private final androidx.legacy.widget.Space mboundView8;
+    private final android.widget.Space mboundView8;
     // listeners
     @NonNull
     private final android.view.View.OnClickListener mCallback104;
@@ -200,7 +200,7 @@ public class DialogFragmentStatisticsExportBindingImpl extends DialogFragmentSta
         this.export.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView8 = (androidx.legacy.widget.Space) bindings[8];
+        this.mboundView8 = (android.widget.Space) bindings[8];
         this.mboundView8.setTag(null);
         this.progressBar3.setTag(null);
         this.rbDay.setTag(null);

@@ -205,11 +205,11 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding i
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 6, so callers can tell the variable does not belong
+        // Returns false for any id other than 7, so callers can tell the variable does not belong
         // to this layout.
         boolean variableSet = true;
-        // 6: id of the presenter variable
-        if (6 == variableId) {
+        // 7: id of the presenter variable
+        if (7 == variableId) {
             setPresenter((NewPasswordPresenter) variable);
         }
         else {
@@ -228,8 +228,8 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 6 is the presenter variable id, the same one setVariable checks.
-        notifyPropertyChanged(6);
+        // 7 is the presenter variable id, the same one setVariable checks.
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
 
