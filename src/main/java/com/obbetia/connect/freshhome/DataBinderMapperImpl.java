@@ -33,6 +33,7 @@ import com.obbetia.connect.freshhome.databinding.FragmentForgotPasswordBindingIm
 import com.obbetia.connect.freshhome.databinding.FragmentHomeBindingImpl;
 import com.obbetia.connect.freshhome.databinding.FragmentInfoBindingImpl;
 import com.obbetia.connect.freshhome.databinding.FragmentLoginBindingImpl;
+import com.obbetia.connect.freshhome.databinding.FragmentNewPasswordBindingImpl;
 import com.obbetia.connect.freshhome.databinding.FragmentOnboardingBindingImpl;
 import com.obbetia.connect.freshhome.databinding.FragmentPrepareScanBindingImpl;
 import com.obbetia.connect.freshhome.databinding.FragmentPrivacyPolicyBindingImpl;
@@ -88,7 +89,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 66 with no gaps, and 0 is never used. SparseIntArray.get returns 0
+   * Internal ids run from 1 to 67 with no gaps, and 0 is never used. SparseIntArray.get returns 0
    * for a missing key, and getDataBinder reads 0 as "not handled here". The value also picks the
    * helper method. If a constant is renumbered across the 50 boundary and its case stays in the
    * old helper, its lookup falls through to null.
@@ -225,11 +226,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_THIRDPARTYPERMISSIONSLAYOUT = 66;
 
+  private static final int LAYOUT_FRAGMENTNEWPASSWORD = 67;
+
   /**
-   * The capacity of 66 equals the number of layouts put in the static block below. Entries beyond
+   * The capacity of 67 equals the number of layouts put in the static block below. Entries beyond
    * it make the array grow rather than fail.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
 
   static {
     // Keys are the app's layout resource ids and values are the internal ids above. A layout must
@@ -300,6 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obbetia.connect.freshhome.R.layout.statistics_tip, LAYOUT_STATISTICSTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obbetia.connect.freshhome.R.layout.stats_chart, LAYOUT_STATSCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obbetia.connect.freshhome.R.layout.third_party_permissions_layout, LAYOUT_THIRDPARTYPERMISSIONSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obbetia.connect.freshhome.R.layout.fragment_new_password, LAYOUT_FRAGMENTNEWPASSWORD);
   }
 
   /**
@@ -337,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // Also reached if the group has no case. That cannot happen for the current ids 1 to 66, which
+    // Also reached if the group has no case. That cannot happen for the current ids 1 to 67, which
     // give only groups 0 and 1.
     return null;
   }
@@ -659,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for internal ids 51 to 66. The cases here must cover every constant from 51
+   * Builds bindings for internal ids 51 to 67. The cases here must cover every constant from 51
    * up, or those layouts fall through to null.
    */
   private  ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -763,8 +767,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for third_party_permissions_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTNEWPASSWORD: {
+        if ("layout/fragment_new_password_0".equals(tag)) {
+          return new FragmentNewPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_password is invalid. Received: " + tag);
+      }
     }
-    // Reached for a group 1 id with no case. With the current numbering that means ids 67 to 100,
+    // Reached for a group 1 id with no case. With the current numbering that means ids 68 to 100,
     // none of which is registered.
     return null;
   }
@@ -866,12 +876,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holds one entry per layout, keyed by the same tag strings the helpers compare against, 66
+   * Holds one entry per layout, keyed by the same tag strings the helpers compare against, 67
    * entries matching the initial capacity. Its static block runs only when getLayoutId first reads
    * it.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
 
     static {
       sKeys.put("layout/activity_base_0", com.obbetia.connect.freshhome.R.layout.activity_base);
@@ -940,6 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/statistics_tip_0", com.obbetia.connect.freshhome.R.layout.statistics_tip);
       sKeys.put("layout/stats_chart_0", com.obbetia.connect.freshhome.R.layout.stats_chart);
       sKeys.put("layout/third_party_permissions_layout_0", com.obbetia.connect.freshhome.R.layout.third_party_permissions_layout);
+      sKeys.put("layout/fragment_new_password_0", com.obbetia.connect.freshhome.R.layout.fragment_new_password);
     }
   }
 }
