@@ -1,0 +1,49 @@
+package de.renvivex.mvplib.view;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import de.renvivex.mvplib.presenter.MVPEventEmitter;
+import de.renvivex.mvplib.presenter.MVPPresenter;
+
+/**
+ * Creates its presenter in onCreate, after onAttach, and forwards its lifecycle to it. onResume
+ * and onPause may be called by hand before onCreate, so they skip a missing presenter.
+ */
+public abstract class MVPDialogFragment<P extends MVPPresenter> extends DialogFragment {
+	protected P mPresenter;
+
+	protected abstract P createPresenter();
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mPresenter = createPresenter();
+		mPresenter.setContext(getContext());
+		mPresenter.onPresenterCreated();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (mPresenter != null) {
+			mPresenter.onResume();
+		}
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		if (mPresenter != null) {
+			mPresenter.onPause();
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		mPresenter.onDestroy();
+		MVPEventEmitter.unregister(mPresenter);
+	}
+}

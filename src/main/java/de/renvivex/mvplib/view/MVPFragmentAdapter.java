@@ -1,0 +1,41 @@
+package de.renvivex.mvplib.view;
+
+import androidx.databinding.ObservableList;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+/**
+ * Pages one fragment per item of mItems; subclasses make the fragment for an item.
+ */
+public abstract class MVPFragmentAdapter<T> extends FragmentPagerAdapter {
+	protected ObservableList<T> mItems;
+
+	public MVPFragmentAdapter(FragmentManager fragmentManager) {
+		super(fragmentManager);
+	}
+
+	public void setItems(ObservableList<T> items) {
+		if (items == null) {
+			throw new IllegalArgumentException(getClass().getName() + ": items must not be null.");
+		}
+		mItems = items;
+		notifyDataSetChanged();
+	}
+
+	public ObservableList<T> getItems() {
+		return mItems;
+	}
+
+	@Override
+	public int getCount() {
+		return mItems.size();
+	}
+
+	@Override
+	public final Fragment getItem(int position) {
+		return getItem(mItems.get(position), position);
+	}
+
+	protected abstract Fragment getItem(T item, int position);
+}
