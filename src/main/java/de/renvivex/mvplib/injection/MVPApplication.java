@@ -62,6 +62,9 @@ public abstract class MVPApplication extends Application {
 	}
 
 	static MVPApplication from(Context context) {
+		if (context instanceof MVPApplication) {
+			return (MVPApplication) context;
+		}
 		if (context != null && context.getApplicationContext() instanceof MVPApplication) {
 			return (MVPApplication) context.getApplicationContext();
 		}

@@ -1,5 +1,6 @@
 package de.renvivex.mvplib.util;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 /**
@@ -16,9 +17,12 @@ public class ObservableString extends ObservableField<String> {
 	}
 
 	/**
-	 * Overridden without a nullability annotation, so Kotlin sees a platform type.
+	 * Still null until a value is set. Unannotated, Kotlin would inherit @Nullable from
+	 * ObservableField.get(); @NonNull lets Kotlin pass the value on as a String, and Kotlin still
+	 * compiles its own null checks on it (?:, ?., == null).
 	 */
 	@Override
+	@NonNull
 	public String get() {
 		return super.get();
 	}
