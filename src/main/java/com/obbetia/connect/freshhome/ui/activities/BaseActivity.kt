@@ -69,9 +69,8 @@ abstract class BaseActivity<V : BaseActivityView, P : BaseActivityPresenter<V>> 
         mPresenter.executeCommand(command, shouldBeSingleInstance)
     }
 
-    override fun getActivity(): FragmentActivity {
-        return this
-    }
+    override val activity: FragmentActivity
+        get() = this
 
     /**
      * Each screen's layout is inflated into the shared activity_base through view_stub. The

@@ -9,7 +9,7 @@ interface BaseActivityView {
     /**
      * @return the [Activity] that the view is attached to
      */
-    fun getActivity(): FragmentActivity
+    val activity: FragmentActivity
 
     /**
      * Defaults to false, so callers that omit it do not request a single instance.

@@ -21,3 +21,6 @@ interface BaseFragmentView {
 
 
 }
+
+val BaseFragmentView.activity: FragmentActivity?
+    get() = getActivity()

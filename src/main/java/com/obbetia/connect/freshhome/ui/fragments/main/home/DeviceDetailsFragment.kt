@@ -85,7 +85,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
                         // fragment lifetime.
                         if (commandScheduler.isNotEmpty()) {
                             val cmdTriple = commandScheduler.remove()
-                            (mainActView as MainActivityView).publishCmd(
+                            (activity as MainActivityView).publishCmd(
                                 cmdTriple.first, cmdTriple.second, cmdTriple.third
                             )
                         }
@@ -93,7 +93,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
                     COMMAND_SCHEDULE_INTERVAL_MILLIS,
                     TimeUnit.MILLISECONDS
                 )
-        (mainActView as MainActivityView).addListener(this)
+        (activity as MainActivityView).addListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,11 +109,11 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
 
     override fun onResume() {
         super.onResume()
-        analyticsTracking.setCurrentScreen(mainActView.activity, "dashboard")
+        analyticsTracking.setCurrentScreen(activity.activity, "dashboard")
     }
 
     override fun onDestroy() {
-        (mainActView as MainActivityView).removeListener(this)
+        (activity as MainActivityView).removeListener(this)
         // Stops the periodic task, so commands still queued are never published.
         commandExecutor.cancel(true)
         super.onDestroy()
@@ -132,7 +132,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
     }
 
     override fun showTimerDialog(timer: String) {
-        mainActView.onCommand(
+        activity.onCommand(
             CommandDialog(
                 DialogHelper.DialogType.HOUR,
                 data = timer,
@@ -142,7 +142,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
     }
 
     override fun showTimerCancelDialog() {
-        mainActView.onCommand(
+        activity.onCommand(
             CommandDialogPresenter(DialogHelper.DialogTypePresenter.SCHEDULER_TIMER_CANCEL, this)
         )
     }
@@ -209,7 +209,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
         data.putString("DEVICE_ID", devId)
         data.putString("DEVICE_NAME", devName)
         data.putString("DEVICE_MODEL", devModel)
-        mainActView.onCommand(CommandNavigation(NavigationHelper.Destination.STATS_DIAGRAM, data))
+        activity.onCommand(CommandNavigation(NavigationHelper.Destination.STATS_DIAGRAM, data))
     }
 
     override fun showMultipleIntegrationWarning(deviceName: String) {
@@ -254,7 +254,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
                 // Both branches return true, so back is consumed and the activity is not popped.
                 true
             } else {
-                (mainActView as MainActivity).finish()
+                (activity as MainActivity).finish()
                 true
             }
         } else super.onBackPressed()
@@ -269,7 +269,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
             "schedule_list",
             (mPresenter as DeviceDetailsPresenter).scheduleList
         )
-        mainActView.onCommand(
+        activity.onCommand(
             CommandDialogPresenter(
                 DialogHelper.DialogTypePresenter.SCHEDULER_EDIT,
                 bundle = data
@@ -289,7 +289,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
         )
         // An item without a device id is given this device's id, also in place.
         if (item.deviceId.isEmpty()) item.deviceId = devId
-        mainActView.onCommand(
+        activity.onCommand(
             CommandDialogPresenter(
                 DialogHelper.DialogTypePresenter.SCHEDULER_EDIT,
                 bundle = data

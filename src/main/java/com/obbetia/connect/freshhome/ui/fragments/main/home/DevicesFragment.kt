@@ -61,7 +61,7 @@ class DevicesFragment : BaseFragment<DevicesView, DevicesPresenter>(),
         // Tension 1 gives the landing animation a slight overshoot.
         recyclerView.itemAnimator = LandingAnimator(OvershootInterpolator(1F))
 
-        sharedPref = activity_2.getActivity().getSharedPreferences(
+        sharedPref = activity.activity.getSharedPreferences(
             "SHARED_PREFS", Context.MODE_PRIVATE
         )
 
@@ -83,16 +83,16 @@ class DevicesFragment : BaseFragment<DevicesView, DevicesPresenter>(),
         } else {
             shouldRefresh = true
         }
-        (activity_2 as MainActivityView).addListener(this)
+        (activity as MainActivityView).addListener(this)
     }
 
     override fun onPause() {
-        (activity_2 as MainActivityView).removeListener(this)
+        (activity as MainActivityView).removeListener(this)
         super.onPause()
     }
 
     override fun notifyNewDevices(ids: List<String>) {
-        (activity_2 as MainActivityView).updateDeviceIds(ids)
+        (activity as MainActivityView).updateDeviceIds(ids)
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
             .isRefreshing = false
     }
@@ -103,7 +103,7 @@ class DevicesFragment : BaseFragment<DevicesView, DevicesPresenter>(),
     }
 
     override fun notifyFirstDeviceName(name: String) {
-        (activity_2 as MainActivityView).notifyFirstDeviceName(name)
+        (activity as MainActivityView).notifyFirstDeviceName(name)
     }
 
     override fun notifyUnknownIntegration(deviceType: DeviceType) {
@@ -138,7 +138,7 @@ class DevicesFragment : BaseFragment<DevicesView, DevicesPresenter>(),
             bundle.putInt("DEVICE_USERS_COUNT", usersCount)
             bundle.putBoolean("IS_ONLY_DEVICE", isOnlyDevice)
 
-            activity_2.onCommand(CommandNavigation(NavigationHelper.Destination.DEVICE_DETAILS, bundle), true)
+            activity.onCommand(CommandNavigation(NavigationHelper.Destination.DEVICE_DETAILS, bundle), true)
         }
     }
 
@@ -152,7 +152,7 @@ class DevicesFragment : BaseFragment<DevicesView, DevicesPresenter>(),
         when (resultCode) {
             Activity.RESULT_OK -> when (requestCode) {
                 REQUEST_CODE_ADD_DEVICE -> {
-                    val activity = activity_2 as MainActivity
+                    val activity = activity as MainActivity
                     activity.goToPage(0)
                     // After switching to page 0, the new device is shown after waiting 1000 ms.
                     GlobalScope.launch {
