@@ -69,7 +69,7 @@ class DeviceLocationPresenter(view: DeviceLocationView, val deviceId: String, va
                     val params = Bundle().apply {
                         // An English locale keeps the lowercased event value the same whatever the
                         // device language is.
-                        putString("pollution", name.toLowerCase(Locale.ENGLISH))
+                        putString("pollution", name.lowercase(Locale.ENGLISH))
                     }
                     analyticsTracking.logEvent("change_border_values", params)
                 }
@@ -120,7 +120,7 @@ class DeviceLocationPresenter(view: DeviceLocationView, val deviceId: String, va
                     else -> result?.mapToManual()
                 }
             }.forEach { location ->
-                location.pmSensitivity.set(PmSensitivity.getSensitivity(result.devicePmSensitivity))
+                location.pmSensitivity.set(PmSensitivity.getSensitivity(result!!.devicePmSensitivity))
                 // the location stored in the backend is the selected one
                 if (location.deviceLocation.nameInBackend == result?.deviceLocation) {
                     location.isSelected = true
@@ -148,14 +148,14 @@ class DeviceLocationPresenter(view: DeviceLocationView, val deviceId: String, va
         items.forEach {
             // Every item is updated, so at most one stays marked as selected.
             val selected = it.location.deviceLocation == selection
-            it.isSelected().set(selected)
+            it.isSelected.set(selected)
             if (selected) {
                 sendSelection(it.location)
                 // This is a new presenter around the same model, used only to hand its location to
                 // changeValues.
                 selectedItem = DeviceLocationItemPresenter(it.location)
                 val params = Bundle().apply {
-                    putString("room", selectedItem.location.deviceLocation.name.toLowerCase(Locale.ENGLISH))
+                    putString("room", selectedItem.location.deviceLocation.name.lowercase(Locale.ENGLISH))
                 }
                 analyticsTracking.logEvent("settings_select_default_value", params)
             }

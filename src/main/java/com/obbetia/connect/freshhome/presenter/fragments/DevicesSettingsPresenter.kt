@@ -129,7 +129,7 @@ class DevicesSettingsPresenter(view: DevicesSettingsView, ) :
                         deviceResourceProvider,
                         deviceModel.name,
                         filterValue =  DeviceDataHelper.get(context!!).getFilterValue(deviceModel.id),
-                        certificateVersion = deviceModel.certificateVersion
+                        deviceCertificateVersion = deviceModel.certificateVersion
                 )
 
             }

@@ -125,7 +125,7 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
                 else -> {
                     // Undoes the flag set in onChangeEmailAddressClick when the mail turned out
                     // unchanged.
-                    mMainLogic.setPrepareLogout(false)
+                    mMainLogic.isPrepareLogout = false
                     saveUpdatedProfileDetails(it)
                 }
             }
@@ -328,7 +328,7 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
     }
 
     fun onChangeEmailAddressClick() {
-        mMainLogic.setPrepareLogout(true)
+        mMainLogic.isPrepareLogout = true
         mView?.onChangeEmailAddressClick()
     }
 

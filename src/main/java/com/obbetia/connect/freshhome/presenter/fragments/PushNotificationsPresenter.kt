@@ -30,7 +30,7 @@ import de.renvivex.mvplib.util.ObservableString
 
 @MVPInjectSuperClass
 class PushNotificationsPresenter(view: PushNotificationsView) :
-    BaseFragmentPresenter<PushNotificationsView?>(view) {
+    BaseFragmentPresenter<PushNotificationsView>(view) {
     
     val textTimeInterval = ObservableString()
     val textPollutionLevel = ObservableString()

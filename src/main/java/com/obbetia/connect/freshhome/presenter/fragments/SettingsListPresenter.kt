@@ -85,7 +85,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
                 App.res.getString(R.string.rate_app),
                 "",
                 0,
-                onPress = { mView?.onRateAppClick() })
+                onClickListener = { mView?.onRateAppClick() })
         )
         val shopLink = provideLocationWebShopLink()
         // Without a link the row is left out, so the section holds either 7 or 8 items.
@@ -96,7 +96,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
                     App.res.getString(R.string.web_shop),
                     "",
                     0,
-                    onPress = { mView?.onWebShopClick(shopLink) })
+                    onClickListener = { mView?.onWebShopClick(shopLink) })
             )
         }
         generalSectionItems.add(
@@ -105,7 +105,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
                 App.res.getString(R.string.faq),
                 "",
                 0,
-                onPress = { mView?.onFAQClick() })
+                onClickListener = { mView?.onFAQClick() })
         )
         // The press only logs the analytics event. Navigation happens through
         // onSettingsElementItemClick.
@@ -113,7 +113,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
             SettingsElementItemPresenter(
                 NavigationHelper.Destination.ONBOARDING_SETTINGS,
                 App.res.getString(R.string.onboarding),
-                onPress = {
+                onClickListener = {
                     analyticsTracking.logEvent("select_onboarding", null)
                 })
         )
@@ -221,7 +221,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
 
     override fun onSettingsElementItemClick(
         settingsElementItemPresenter: SettingsElementItemPresenter,
-        title: String,
+        title: String?,
         content: Any?
     ) {
         // Only these two destinations get their own view callbacks. Every other destination,
@@ -231,7 +231,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
             NavigationHelper.Destination.ONBOARDING_SETTINGS == settingsElementItemPresenter.destination -> mView?.onOnboardingClick()
             else -> mView?.onSettingsElementClick(
                 settingsElementItemPresenter.destination,
-                title,
+                title ?: "",
                 content
             )
         }
@@ -258,7 +258,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
      */
     private fun loadLegalContent() {
         doInBackground(20) {
-            mMainLogic.legalImprint
+            mMainLogic.getLegalImprint()
         }.addOnSuccess {
             App.preferences.legalImprint.set(it.toString())
         }.addOnError {
@@ -266,7 +266,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
         }.execute()
 
         doInBackground(21) {
-            mMainLogic.legalContact
+            mMainLogic.getLegalContact()
         }.addOnSuccess {
             App.preferences.legalContact.set(it.toString())
         }.addOnError {
@@ -274,7 +274,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
         }.execute()
 
         doInBackground(22) {
-            mMainLogic.legalPolicy
+            mMainLogic.getLegalPolicy()
         }.addOnSuccess {
             App.preferences.legalPolicy.set(it.toString())
         }.addOnError {

@@ -23,7 +23,7 @@ class ChangeMobileNumberConfirmationFragment
         // a null arguments bundle.
         return ChangeMobileNumberConfirmationPresenter(
             view = this,
-            dialCode = arguments?.getDialogCode().orEmpty(),
+            dialogCode = arguments?.getDialogCode().orEmpty(),
             mobileNumber = arguments?.getMobileNumber().orEmpty()
         )
     }

@@ -30,9 +30,9 @@ class ChangeMobileNumberFragment : BaseFragment<ChangeMobileNumberView, ChangeMo
         // whole arguments bundle is missing.
         return ChangeMobileNumberPresenter(
                 view = this,
-                dialCode = arguments?.getDialogCode(),
-                mobileNumber = arguments?.getMobileNumber(),
-                country = arguments?.getCountry()
+                oldDialCode = arguments?.getDialogCode(),
+                oldNumber = arguments?.getMobileNumber(),
+                userCountryCode = arguments?.getCountry()
         )
     }
 

@@ -37,13 +37,13 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordView, ChangePasswordPr
 
         // Turns off keyboard suggestions so typed passwords are not kept or offered back; this
         // sets the whole input type, not just one flag.
-        requireView().findViewById<EditText>(R.id.et_current_password)
+        requireView().findViewById<EditText>(R.id.et_current_password)!!
             .setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
 
-        requireView().findViewById<EditText>(R.id.et_new_password)
+        requireView().findViewById<EditText>(R.id.et_new_password)!!
             .setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
 
-        requireView().findViewById<EditText>(R.id.et_password_repeat)
+        requireView().findViewById<EditText>(R.id.et_password_repeat)!!
             .setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
     }
 

@@ -87,9 +87,9 @@ class ContactFragment : BaseFragment<TextDetailsView, ContactPresenter>(),
      * checked "Feedback" gives "Kontaktgrund: [Feedback]".
      */
     private fun getSelectedReason(): CharSequence? {
-        val rgReason = requireView().findViewById<RadioGroup>(R.id.radio_group)
+        val rgReason = requireView().findViewById<RadioGroup>(R.id.radio_group)!!
         val checkedReason = rgReason.checkedRadioButtonId
-        val radioButton = rgReason.findViewById<RadioButton>(checkedReason)
+        val radioButton = rgReason.findViewById<RadioButton>(checkedReason)!!
         val reasonString = radioButton.text.toString()
 
         val contactReason = "Kontaktgrund: " + "["+ reasonString + "]"

@@ -34,7 +34,7 @@ class DeviceLocationFragment : BaseFragment<DeviceLocationView, DeviceLocationPr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<RecyclerView>(R.id.recycler_view_locations).addItemDecoration()
+        requireView().findViewById<RecyclerView>(R.id.recycler_view_locations)!!.addItemDecoration()
     }
 
     /**

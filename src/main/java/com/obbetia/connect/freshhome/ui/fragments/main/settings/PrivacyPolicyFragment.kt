@@ -34,11 +34,11 @@ class PrivacyPolicyFragment: BaseFragment<PrivacyPolicyView, PrivacyPolicyPresen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         run {
-            requireView().findViewById<SwitchCompat>(R.id.trackingSwitch).apply {
+            requireView().findViewById<SwitchCompat>(R.id.trackingSwitch)!!.apply {
                 // trackingPermitted must hold a value here, because !! throws on null.
                 this.isChecked = App.preferences.trackingPermitted.get()!!
             }
-            requireView().findViewById<WebView>(R.id.webView).apply {
+            requireView().findViewById<WebView>(R.id.webView)!!.apply {
                 // The custom chrome client is what reports when the page has fully loaded.
                 webChromeClient = customWebChromeClient
             }
@@ -51,10 +51,10 @@ class PrivacyPolicyFragment: BaseFragment<PrivacyPolicyView, PrivacyPolicyPresen
      * Forces the tracking labels and switch to be visible, whatever the layout declares.
      */
     private fun setupViews(){
-        requireView().findViewById<TextView>(R.id.firebaseTitle).visibility = View.VISIBLE
-        requireView().findViewById<TextView>(R.id.firebasesHint).visibility = View.VISIBLE
-        requireView().findViewById<TextView>(R.id.optionalLabel).visibility = View.VISIBLE
-        requireView().findViewById<SwitchCompat>(R.id.trackingSwitch).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.firebaseTitle)!!.visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.firebasesHint)!!.visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.optionalLabel)!!.visibility = View.VISIBLE
+        requireView().findViewById<SwitchCompat>(R.id.trackingSwitch)!!.visibility = View.VISIBLE
     }
 
     override fun onAnalyticsTrackingSwitched(isSelected: Boolean) {
@@ -74,14 +74,14 @@ class PrivacyPolicyFragment: BaseFragment<PrivacyPolicyView, PrivacyPolicyPresen
      * Scrolls to the bottom and redraws the WebView before revealing the permissions box.
      */
     private fun scrollWebView() {
-        requireView().findViewById<NestedScrollView>(R.id.screen_scroll_view)
+        requireView().findViewById<NestedScrollView>(R.id.screen_scroll_view)!!
             .fullScroll(View.FOCUS_DOWN)
-        requireView().findViewById<WebView>(R.id.webView).invalidate()
+        requireView().findViewById<WebView>(R.id.webView)!!.invalidate()
         showTrackingPermissionsBox()
     }
 
     private fun showTrackingPermissionsBox() {
-        requireView().findViewById<View>(R.id.trackingPermissionsBox).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.trackingPermissionsBox)!!.visibility = View.VISIBLE
     }
 
     /**
@@ -102,7 +102,7 @@ class PrivacyPolicyFragment: BaseFragment<PrivacyPolicyView, PrivacyPolicyPresen
             // At 100% loaded it waits 500 ms. On initial startup it then scrolls to the end and
             // shows the box; otherwise it only shows the box.
             if (newProgress == 100) {
-                val contentView = requireView().findViewById<NestedScrollView>(R.id.screen_scroll_view)
+                val contentView = requireView().findViewById<NestedScrollView>(R.id.screen_scroll_view)!!
                 contentView.postDelayed(
                     {
                         if (mPresenter.isInitialStartup)

@@ -66,12 +66,12 @@ class ProfileFragment : BaseFragment<ProfileFragmentView, ProfilePresenter>(), P
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = context
-        val tvAgb: TextView = requireView().findViewById(R.id.tv_agb)
+        val tvAgb: TextView = requireView().findViewById<TextView>(R.id.tv_agb)!!
         UiUtil.setAgbPrivacySpan(context, tvAgb, spanClickListener)
     }
 
     override fun onProfileLoaded() {
-        val rgGender: RadioGroup = requireView().findViewById(R.id.rg_gender)
+        val rgGender: RadioGroup = requireView().findViewById<RadioGroup>(R.id.rg_gender)!!
         val profileItemPresenter = mPresenter.profileItemPresenter.get()
         // 1 = female, 2 = male, anything else is shown as neutral
         rgGender.check(
@@ -179,7 +179,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentView, ProfilePresenter>(), P
         // A missing mail address becomes an empty string, which opens the login URL without an
         // address.
         val email = mPresenter.profileItemPresenter.get()?.userMail?.get().orEmpty()
-        initImplicitIntent(requireContext(), "https://appsso.example/login/" + email)
+        requireContext().initImplicitIntent("https://appsso.example/login/" + email)
     }
 
     override fun setEditMode(isEditMode: Boolean) {
@@ -336,7 +336,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentView, ProfilePresenter>(), P
                 )
                 // The bitmap must be stored on the item presenter before onProfileImageUpdated
                 // runs, because that step reads it.
-                mPresenter.profileItemPresenter.get()?.profileImageBitmap = bitmap
+                mPresenter.profileItemPresenter.get()?.setProfileImageBitmap(bitmap)
                 mPresenter.onProfileImageUpdated()
             } else {
                 Timber.w("error get profile picture ${result.error}")

@@ -65,7 +65,7 @@ class SettingsListFragment :
     }
 
     private fun setupRecyclerView() {
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view_settings_elements)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view_settings_elements)!!
         recyclerView.addItemDecoration()
     }
 

@@ -34,7 +34,7 @@ class TextDetailsFragment : BaseFragment<TextDetailsView, TextDetailsPresenter>(
         // The match therefore depends on the current locale's text.
         if (arguments?.getString("ARGUMENT_TITLE") == App.res.getString(R.string.legal_notice)) {
             activity?.let {
-                analyticsTracking.setCurrentScreen(it, "sso_data_privacy_screen")
+                analyticsTracking.setCurrentScreen(it.activity, "sso_data_privacy_screen")
             }
         }
     }
