@@ -83,7 +83,7 @@ class ContactFragment : BaseFragment<TextDetailsView, ContactPresenter>(),
     }
 
     /**
-     * Returns "Kontaktgrund: [<label>]" from the checked button in rg_reason. For example, a
+     * Returns "Kontaktgrund: [<label>]" from the checked button in radio_group. For example, a
      * checked "Feedback" gives "Kontaktgrund: [Feedback]".
      */
     private fun getSelectedReason(): CharSequence? {
