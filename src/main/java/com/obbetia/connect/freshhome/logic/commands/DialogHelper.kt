@@ -109,7 +109,7 @@ class DialogHelper {
         // ClassCastException is thrown at runtime.
         return when (command.type) {
             DialogTypePresenter.SCHEDULER_TIMER_CANCEL ->
-                SchedulerCancelDialogFragment.newInstance(command.listener)
+                SchedulerCancelDialogFragment.newInstance(command.listener!!)
 
             // SCHEDULER_EDIT and STATS_TIP get no listener; their only input is the bundle set in
             // showDialogWithPresenter.

@@ -27,11 +27,11 @@ class AppProfileDeleteDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Cancel only dismisses and never reaches the listener.
-        requireView().findViewById<Button>(R.id.btn_cancel).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
             dismiss()
         }
         // The listener is told before the dialog is dismissed.
-        requireView().findViewById<Button>(R.id.btn_yes_delete).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_yes_delete)!!.setOnClickListener {
             dialogClickListener.onDeleteClick()
             dismiss()
         }

@@ -28,10 +28,10 @@ class ChangeEmailAddressDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Closing with the icon dismisses without a callback, so only the website button reaches
         // the listener.
-        requireView().findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.iv_close)!!.setOnClickListener {
             dismiss()
         }
-        requireView().findViewById<Button>(R.id.btn_go_to_website).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_go_to_website)!!.setOnClickListener {
             dialogClickListener.onGoToWebsiteClick()
             dismiss()
         }

@@ -29,10 +29,10 @@ class DeviceNameFragment : BaseDialogFragment() {
      * exists.
      */
     private val buttonConfirmEnabled: Boolean
-        get() = requireView().findViewById<Button>(R.id.btn_confirm).isEnabled
+        get() = requireView().findViewById<Button>(R.id.btn_confirm)!!.isEnabled
 
     private fun setButtonConfirmEnabled(value: Boolean) {
-        requireView().findViewById<Button>(R.id.btn_confirm).setIsEnabled(value)
+        requireView().findViewById<Button>(R.id.btn_confirm)!!.setIsEnabled(value)
     }
 
     companion object {
@@ -56,45 +56,45 @@ class DeviceNameFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<TextView>(R.id.txt_title).text =
+        requireView().findViewById<TextView>(R.id.txt_title)!!.text =
             view.resources.getString(titleResId)
-        requireView().findViewById<TextView>(R.id.txt_message).text =
+        requireView().findViewById<TextView>(R.id.txt_message)!!.text =
             view.resources.getString(messageResId)
 
         // A preset name puts the cursor after its last character, and validateName then sets the
         // confirm button. With no name, confirm starts enabled and an empty field is caught on
         // click instead.
         if (name.isNullOrEmpty().not()) {
-            requireView().findViewById<EditText>(R.id.et_name).setText(name)
-            requireView().findViewById<EditText>(R.id.et_name).setSelection(name?.length ?: 0)
+            requireView().findViewById<EditText>(R.id.et_name)!!.setText(name)
+            requireView().findViewById<EditText>(R.id.et_name)!!.setSelection(name?.length ?: 0)
             validateName(name)
         } else {
             setButtonConfirmEnabled(true)
         }
-        requireView().findViewById<Button>(R.id.btn_confirm).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener {
             // Blank input, including only spaces, shows a toast and keeps the dialog open, so the
             // listener only ever gets non-blank text.
-            if(requireView().findViewById<EditText>(R.id.et_name).text.toString().isNullOrBlank()) {
+            if(requireView().findViewById<EditText>(R.id.et_name)!!.text.toString().isNullOrBlank()) {
                 Toast.makeText(context, R.string.device_name_not_empty, Toast.LENGTH_LONG).show()
             } else {
                 dialogClickListener.onConfirmButtonClicked(
-                    requireView().findViewById<EditText>(R.id.et_name).text.toString()
+                    requireView().findViewById<EditText>(R.id.et_name)!!.text.toString()
                 )
                 dismiss()
             }
         }
-        requireView().findViewById<Button>(R.id.btn_cancel).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
             dialogClickListener.onSkipButtonClicked()
             dismiss()
         }
 
         // An empty field under a French default locale starts at 9sp. The watcher below switches
         // to 13sp once text is typed.
-        if (requireView().findViewById<EditText>(R.id.et_name).text.isEmpty() && Locale.getDefault().language == "fr") {
-            requireView().findViewById<EditText>(R.id.et_name).setTextSize(COMPLEX_UNIT_SP, 9.0f)
+        if (requireView().findViewById<EditText>(R.id.et_name)!!.text.isEmpty() && Locale.getDefault().language == "fr") {
+            requireView().findViewById<EditText>(R.id.et_name)!!.setTextSize(COMPLEX_UNIT_SP, 9.0f)
         }
 
-        requireView().findViewById<EditText>(R.id.et_name).addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<EditText>(R.id.et_name)!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -102,9 +102,9 @@ class DeviceNameFragment : BaseDialogFragment() {
             // otherwise 13sp.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isEmpty() && Locale.getDefault().language == "fr") {
-                    requireView().findViewById<EditText>(R.id.et_name).setTextSize(COMPLEX_UNIT_SP, 9.0f)
+                    requireView().findViewById<EditText>(R.id.et_name)!!.setTextSize(COMPLEX_UNIT_SP, 9.0f)
                 } else {
-                    requireView().findViewById<EditText>(R.id.et_name).setTextSize(COMPLEX_UNIT_SP, 13.0f)
+                    requireView().findViewById<EditText>(R.id.et_name)!!.setTextSize(COMPLEX_UNIT_SP, 13.0f)
                 }
             }
 

@@ -63,9 +63,9 @@ class HourDialogFragment : BaseDialogFragment() {
 
         // The picker uses the 24-hour view whenever is24Hours is true, and otherwise follows
         // TimeUtil.is24HourFormat().
-        requireView().findViewById<TimePicker>(R.id.time_picker).setIs24HourView(if (is24Hours) true else TimeUtil.is24HourFormat())
+        requireView().findViewById<TimePicker>(R.id.time_picker)!!.setIs24HourView(if (is24Hours) true else TimeUtil.is24HourFormat())
 
-        requireView().findViewById<TimePicker>(R.id.time_picker).apply {
+        requireView().findViewById<TimePicker>(R.id.time_picker)!!.apply {
             // hour and minute exist from API 23 (M), so older versions use currentHour and
             // currentMinute.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -77,17 +77,17 @@ class HourDialogFragment : BaseDialogFragment() {
             }
         }
 
-        requireView().findViewById<Button>(R.id.btn_confirm).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener {
             val selectedDuration =
                 when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // This reverses the split, so 2 h 15 min gives 2 * 60 + 15 = 135.
-                    true -> (requireView().findViewById<TimePicker>(R.id.time_picker).hour * HOUR_IN_MIN) + requireView().findViewById<TimePicker>(R.id.time_picker).minute
-                    else -> (requireView().findViewById<TimePicker>(R.id.time_picker).currentHour * HOUR_IN_MIN) + requireView().findViewById<TimePicker>(R.id.time_picker).currentMinute
+                    true -> (requireView().findViewById<TimePicker>(R.id.time_picker)!!.hour * HOUR_IN_MIN) + requireView().findViewById<TimePicker>(R.id.time_picker)!!.minute
+                    else -> (requireView().findViewById<TimePicker>(R.id.time_picker)!!.currentHour * HOUR_IN_MIN) + requireView().findViewById<TimePicker>(R.id.time_picker)!!.currentMinute
                 }
             dialogClickListener.onConfirmTimerButtonClicked(selectedDuration)
             dismiss()
         }
-        requireView().findViewById<Button>(R.id.btn_cancel).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
             dialogClickListener.onCancelTimerButtonClicked()
             dismiss()
         }

@@ -47,6 +47,6 @@ class HumidityLimitsDialogFragment :
     override fun onResume() {
         super.onResume()
         // The screen name is reported again on every resume, not only on first display.
-        trackingLogic.setCurrentScreen(activity, "Grenzwerte_Luftfeuchtigkeit_manuell")
+        trackingLogic.setCurrentScreen(activity.activity, "Grenzwerte_Luftfeuchtigkeit_manuell")
     }
 }

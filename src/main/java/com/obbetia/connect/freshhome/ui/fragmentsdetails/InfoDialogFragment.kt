@@ -47,7 +47,7 @@ class InfoDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<Button>(R.id.btn_confirm).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener {
             // This always passes an empty string, and the listener runs before the dismiss.
             dialogClickListener.onConfirmButtonClicked("")
             dismiss()
@@ -55,10 +55,10 @@ class InfoDialogFragment : BaseDialogFragment() {
 
         // Without arguments, the views keep the layout's defaults.
         arguments?.let {
-            requireView().findViewById<TextView>(R.id.txt_message).text = it.getString("message")
-            requireView().findViewById<ImageView>(R.id.iv_icon)
+            requireView().findViewById<TextView>(R.id.txt_message)!!.text = it.getString("message")
+            requireView().findViewById<ImageView>(R.id.iv_icon)!!
                 .setImageResource(it.getInt("icon"))
-            requireView().findViewById<Button>(R.id.btn_confirm).setText(it.getString("buttonText"))
+            requireView().findViewById<Button>(R.id.btn_confirm)!!.setText(it.getString("buttonText"))
         }
     }
 }

@@ -46,7 +46,7 @@ class InfoTitleDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<Button>(R.id.btn_confirm).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener {
             // This always passes an empty string, and the listener is notified before the dismiss.
             dialogClickListener.onConfirmButtonClicked("")
             dismiss()
@@ -54,9 +54,9 @@ class InfoTitleDialogFragment : BaseDialogFragment() {
 
         // Without arguments, the views keep the layout's defaults.
         arguments?.let {
-            requireView().findViewById<TextView>(R.id.txt_title).text = it.getString("title")
-            requireView().findViewById<TextView>(R.id.txt_message).text = it.getString("message")
-            requireView().findViewById<Button>(R.id.btn_confirm).setText(it.getString("buttonText"))
+            requireView().findViewById<TextView>(R.id.txt_title)!!.text = it.getString("title")
+            requireView().findViewById<TextView>(R.id.txt_message)!!.text = it.getString("message")
+            requireView().findViewById<Button>(R.id.btn_confirm)!!.setText(it.getString("buttonText"))
         }
     }
 }

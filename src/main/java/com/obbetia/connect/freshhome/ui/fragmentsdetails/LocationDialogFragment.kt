@@ -39,7 +39,7 @@ class LocationDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        requireView().findViewById<TextView>(R.id.tv_click_save).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_click_save)!!.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("room", getSelectedLocationName())
             // The tracking event is logged before the listener is told, so the event is sent even
@@ -49,7 +49,7 @@ class LocationDialogFragment : BaseDialogFragment() {
             dismiss()
         }
 
-        requireView().findViewById<TextView>(R.id.tv_click_later).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_click_later)!!.setOnClickListener {
             trackingLogic.logEvent("skip_default_values", null)
             dialogClickListener.onLaterButtonClicked()
             dismiss()
@@ -62,7 +62,7 @@ class LocationDialogFragment : BaseDialogFragment() {
      */
     private fun getSelectedLocationValue(): Int {
         val checkedButtonId =
-            requireView().findViewById<RadioGroup>(R.id.location_radio_group).checkedRadioButtonId
+            requireView().findViewById<RadioGroup>(R.id.location_radio_group)!!.checkedRadioButtonId
 
         return when (checkedButtonId) {
             R.id.location1 -> Location.KITCHEN.index
@@ -82,7 +82,7 @@ class LocationDialogFragment : BaseDialogFragment() {
      */
     private fun getSelectedLocationName(): String {
         val checkedButtonId =
-            requireView().findViewById<RadioGroup>(R.id.location_radio_group).checkedRadioButtonId
+            requireView().findViewById<RadioGroup>(R.id.location_radio_group)!!.checkedRadioButtonId
 
         return when (checkedButtonId) {
             R.id.location1 -> "KITCHEN".lowercase(Locale.ENGLISH)

@@ -36,17 +36,17 @@ class PasswordDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        requireView().findViewById<Button>(R.id.btn_confirm).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener {
             // The text goes through unchecked, so it may be empty. The listener runs before the
             // dismiss.
             dialogClickListener.onConfirmButtonClicked(
-                requireView().findViewById<EditText>(R.id.et_password).text.toString()
+                requireView().findViewById<EditText>(R.id.et_password)!!.text.toString()
             )
             dismiss()
         }
 
 
-        requireView().findViewById<Button>(R.id.btn_cancel).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
             dialogClickListener.onCancelButtonClicked()
             dismiss()
         }

@@ -44,24 +44,24 @@ class PasswordForgotDialogFragment : BaseDialogFragment(), TextWatcher {
         // Missing key gives "". Null arguments give null.
         val email = arguments?.getString("change_password_email", "")
 
-        requireView().findViewById<EditText>(R.id.et_email)
+        requireView().findViewById<EditText>(R.id.et_email)!!
             .setText(email, TextView.BufferType.EDITABLE)
-        requireView().findViewById<EditText>(R.id.et_email).addTextChangedListener(this)
+        requireView().findViewById<EditText>(R.id.et_email)!!.addTextChangedListener(this)
 
-        requireView().findViewById<Button>(R.id.btn_confirm).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener {
             // The dialog closes whether or not the email is valid. The listener receives the text
             // and the verdict and decides what to do.
             val isEmailValid =
-                AuthUtil.isEmailValid(requireView().findViewById<EditText>(R.id.et_email).text.toString())
+                AuthUtil.isEmailValid(requireView().findViewById<EditText>(R.id.et_email)!!.text.toString())
             dialogClickListener.onConfirmEmailButtonClicked(
-                requireView().findViewById<EditText>(R.id.et_email).text.toString(),
+                requireView().findViewById<EditText>(R.id.et_email)!!.text.toString(),
                 isEmailValid
             )
             dismiss()
         }
 
 
-        requireView().findViewById<Button>(R.id.btn_cancel).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
             dialogClickListener.onCancelButtonClicked()
             dismiss()
         }

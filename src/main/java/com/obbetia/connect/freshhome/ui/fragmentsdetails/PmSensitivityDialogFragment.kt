@@ -33,7 +33,7 @@ class PmSensitivityDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<TextView>(R.id.tv_click_save).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_click_save)!!.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("type", getSelectedSensitivityName())
             trackingLogic.logEvent("select_presets", bundle)
@@ -42,7 +42,7 @@ class PmSensitivityDialogFragment : BaseDialogFragment() {
             dismiss()
         }
 
-        requireView().findViewById<TextView>(R.id.tv_click_later).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_click_later)!!.setOnClickListener {
             trackingLogic.logEvent("skip_presets", null)
             dialogClickListener.onLaterButtonClicked()
             dismiss()
@@ -54,7 +54,7 @@ class PmSensitivityDialogFragment : BaseDialogFragment() {
      * unknown id, it falls back to SENSITIVE.
      */
     private fun getSelectedSensitivityValue(): Int =
-        when (requireView().findViewById<RadioGroup>(R.id.location_radio_group).checkedRadioButtonId) {
+        when (requireView().findViewById<RadioGroup>(R.id.location_radio_group)!!.checkedRadioButtonId) {
             R.id.sensitivity1 -> PmSensitivity.SENSITIVE.index
             R.id.sensitivity2 -> PmSensitivity.STANDARD.index
             R.id.sensitivity3 -> PmSensitivity.MODERATE.index
@@ -66,7 +66,7 @@ class PmSensitivityDialogFragment : BaseDialogFragment() {
      * saved value. Locale.ENGLISH keeps the lowercase result the same on every device locale.
      */
     private fun getSelectedSensitivityName(): String =
-        when (requireView().findViewById<RadioGroup>(R.id.location_radio_group).checkedRadioButtonId) {
+        when (requireView().findViewById<RadioGroup>(R.id.location_radio_group)!!.checkedRadioButtonId) {
             R.id.sensitivity1 -> "SENSITIVE".lowercase(Locale.ENGLISH)
             R.id.sensitivity2 -> "STANDARD".lowercase(Locale.ENGLISH)
             R.id.sensitivity3 -> "MODERATE".lowercase(Locale.ENGLISH)

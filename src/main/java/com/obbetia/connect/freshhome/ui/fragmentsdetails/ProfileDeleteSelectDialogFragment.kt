@@ -11,9 +11,9 @@ import com.obbetia.connect.freshhome.R
 
 import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 
-private val ProfileDeleteSelectDialogFragment.btn_right_side: View get() = requireView().findViewById(R.id.btn_right_side)
-private val ProfileDeleteSelectDialogFragment.btn_left_side: View get() = requireView().findViewById(R.id.btn_left_side)
-private val ProfileDeleteSelectDialogFragment.radioGroup: View get() = requireView().findViewById(R.id.radioGroup)
+private val ProfileDeleteSelectDialogFragment.btn_right_side: View get() = requireView().findViewById<View>(R.id.btn_right_side)!!
+private val ProfileDeleteSelectDialogFragment.btn_left_side: View get() = requireView().findViewById<View>(R.id.btn_left_side)!!
+private val ProfileDeleteSelectDialogFragment.radioGroup: View get() = requireView().findViewById<View>(R.id.radioGroup)!!
 
 @MVPInjectSuperClass
 class ProfileDeleteSelectDialogFragment : BaseDialogFragment() {

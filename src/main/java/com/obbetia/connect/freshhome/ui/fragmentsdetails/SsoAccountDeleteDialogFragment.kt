@@ -32,11 +32,11 @@ class SsoAccountDeleteDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Cancel only dismisses and does not notify the listener.
-        requireView().findViewById<Button>(R.id.btn_cancel).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
             dismiss()
         }
 
-        requireView().findViewById<Button>(R.id.btn_go_to_website).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_go_to_website)!!.setOnClickListener {
             dialogClickListener.onGoToWebsiteClick()
             dismiss()
         }

@@ -44,17 +44,17 @@ class TimerDialogFragment : BaseDialogFragment() {
 
         // Set the range before the value so the value is checked against the final range.
         // NumberPicker adjusts a value outside minValue..24 to fit it.
-        requireView().findViewById<NumberPicker>(R.id.number_picker).minValue = minValue
-        requireView().findViewById<NumberPicker>(R.id.number_picker).maxValue = 24
-        requireView().findViewById<NumberPicker>(R.id.number_picker).value = timer
+        requireView().findViewById<NumberPicker>(R.id.number_picker)!!.minValue = minValue
+        requireView().findViewById<NumberPicker>(R.id.number_picker)!!.maxValue = 24
+        requireView().findViewById<NumberPicker>(R.id.number_picker)!!.value = timer
 
-        requireView().findViewById<Button>(R.id.btn_confirm).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener {
             // Reports the picker value, which lies within minValue..24.
-            dialogClickListener.onConfirmTimerButtonClicked(requireView().findViewById<NumberPicker>(R.id.number_picker).value)
+            dialogClickListener.onConfirmTimerButtonClicked(requireView().findViewById<NumberPicker>(R.id.number_picker)!!.value)
             dismiss()
         }
 
-        requireView().findViewById<Button>(R.id.btn_cancel).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
             dialogClickListener.onCancelTimerButtonClicked()
             dismiss()
         }

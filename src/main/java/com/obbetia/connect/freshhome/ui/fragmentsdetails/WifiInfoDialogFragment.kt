@@ -41,22 +41,22 @@ class WifiInfoDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Confirm only dismisses; the listener is called only for the left button.
-        requireView().findViewById<Button>(R.id.btn_confirm).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener {
             dismiss()
         }
 
-        requireView().findViewById<Button>(R.id.btn_left).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_left)!!.setOnClickListener {
             dialogClickListener.onLeftButtonClicked()
             dismiss()
         }
 
         // Without arguments, the views keep the texts from the layout.
         arguments?.apply {
-            view.findViewById<TextView>(R.id.txt_title).text = getString("title")
+            view.findViewById<TextView>(R.id.txt_title)!!.text = getString("title")
             // Bundle has no getString(Int), so the inner call resolves to Fragment.getString and
             // loads the resource. The other two calls are Bundle lookups by key.
-            view.findViewById<TextView>(R.id.txt_message).text = getString(getInt("message"))
-            view.findViewById<Button>(R.id.btn_left).text = getString ("buttonLeftText")
+            view.findViewById<TextView>(R.id.txt_message)!!.text = getString(getInt("message"))
+            view.findViewById<Button>(R.id.btn_left)!!.text = getString ("buttonLeftText")
         }
     }
 }

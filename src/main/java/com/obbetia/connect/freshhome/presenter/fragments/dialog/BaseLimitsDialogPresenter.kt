@@ -17,7 +17,7 @@ import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 @MVPInjectSuperClass
 open class BaseLimitsDialogPresenter(view: PmLimitsDialogView,
                                      limitsModel: DeviceLocationModel,
-                                     val listener: IValuesUpdatedListener) : BaseFragmentPresenter<PmLimitsDialogView>(view as BaseFragmentView) {
+                                     val listener: IValuesUpdatedListener) : BaseFragmentPresenter<PmLimitsDialogView>(view) {
 
     val limits = ObservableField<DeviceLocationModel>()
 

@@ -9,7 +9,7 @@ import com.obbetia.connect.freshhome.ui.fragments.main.settings.SchedulerCancelD
 import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 
 @MVPInjectSuperClass
-class SchedulerCancelDialogPresenter(view: SchedulerCancelDialogFragmentView) : BaseFragmentPresenter<SchedulerCancelDialogFragmentView>(view as BaseFragmentView){
+class SchedulerCancelDialogPresenter(view: SchedulerCancelDialogFragmentView) : BaseFragmentPresenter<SchedulerCancelDialogFragmentView>(view){
     var showDialogNotAgain = ObservableBoolean(false)
 
     /**

@@ -24,7 +24,7 @@ class SchedulerDialogPresenter(view: SchedulerDialogFragmentView,
                                private val scheduleModel: ScheduleModel,
                                private val schedules: ArrayList<ScheduleModel>,
                                private val deviceResourceProvider: DeviceResourceProvider,
-                               deviceModel: String) : BaseFragmentPresenter<SchedulerDialogFragmentView>(view as BaseFragmentView) {
+                               deviceModel: String) : BaseFragmentPresenter<SchedulerDialogFragmentView>(view) {
 
     val DAY_COUNT = 7
 
@@ -79,7 +79,7 @@ class SchedulerDialogPresenter(view: SchedulerDialogFragmentView,
         }
 
         schedulerItemPresenter.isSchedulerActive.set(true)
-        val currentSchedule = schedulerItemPresenter.currentSchedule
+        val currentSchedule = schedulerItemPresenter.getCurrentSchedule()
         currentSchedule.actionMode ++
 
         doInBackground(9) { mMainLogic.addSchedule(currentSchedule) }
@@ -106,7 +106,7 @@ class SchedulerDialogPresenter(view: SchedulerDialogFragmentView,
             mView?.onError(R.string.error_delete_schedule_offline, R.drawable.ic_wifi_error)
             return
         }
-        val currentSchedule = schedulerItemPresenter.currentSchedule
+        val currentSchedule = schedulerItemPresenter.getCurrentSchedule()
         doInBackground(9) { mMainLogic.deleteScheduleFromApi(currentSchedule.deviceId, currentSchedule.scheduleId) }
                 .addOnSuccess {
                     // A false result is reported like a connection error. The item is removed
@@ -145,7 +145,7 @@ class SchedulerDialogPresenter(view: SchedulerDialogFragmentView,
     }
 
     private fun validateScheduleTime(): Boolean {
-        val modelDayTimes = getScheduleDayTimes(schedulerItemPresenter.currentSchedule)
+        val modelDayTimes = getScheduleDayTimes(schedulerItemPresenter.getCurrentSchedule())
         schedules.forEach { schedule ->
             if (schedule.scheduleId != scheduleId) {
                 if (modelDayTimes hasDayTimeOverlaps getScheduleDayTimes(schedule))
