@@ -97,7 +97,7 @@ class NotificationHandler(context: Context) : IPushNotificationHandler {
             }
             // Register the channel with the system
             val notificationManager: NotificationManager =
-                context.getSystemService(NotificationManager::class.java)
+                context.getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannel(channel)
         }
     }

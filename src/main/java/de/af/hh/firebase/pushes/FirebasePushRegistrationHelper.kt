@@ -20,8 +20,8 @@ class FirebasePushRegistrationHelper(context: Context) {
     fun registerPush(tag: String, token: String, context: Context) {
         // A new registration is made when no registration id is stored or when the token differs
         // from the stored one; otherwise nothing is sent.
-        val registrationId = pushConfigProvider.getPushRegistrationId()
-        val storedToken = pushConfigProvider.getPushToken()
+        val registrationId = pushConfigProvider.pushRegistrationId
+        val storedToken = pushConfigProvider.pushToken
         if (registrationId.isEmpty()) {
             Log.d(LOG_TAG, "Attempting a new registration with NH using token: " + token)
             registerAtNotificationHub(registrationId, tag, token, context)
@@ -34,8 +34,8 @@ class FirebasePushRegistrationHelper(context: Context) {
     }
 
     private fun registerAtNotificationHub(regID: String, tag: String, token: String, context: Context) {
-        val hubName = pushConfigProvider.getPushHubName()
-        val hubListenConnectionString = pushConfigProvider.getPushHubConnection()
+        val hubName = pushConfigProvider.pushHubName
+        val hubListenConnectionString = pushConfigProvider.pushHubConnection
         val hub = NotificationHub(hubName, hubListenConnectionString, context)
         val res = hub.register(token, tag)
         val message = "New NH Registration Successfully - RegId: " + regID

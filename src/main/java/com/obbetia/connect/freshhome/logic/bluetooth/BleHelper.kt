@@ -288,7 +288,7 @@ class BleHelper(private val app: App) : IBleHelper {
         deviceResponse += message
         Timber.tag("Obbetia").e("handleNotification deviceResponse : $deviceResponse")
 
-        if (isBleMessageTerminated(message)) {
+        if (message.isBleMessageTerminated()) {
             bleResponseListener?.onBleResponseReceived(deviceResponse)
             deviceResponse = ""
         }

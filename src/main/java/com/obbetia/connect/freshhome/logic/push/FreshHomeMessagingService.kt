@@ -7,15 +7,10 @@ import com.google.firebase.messaging.RemoteMessage
 
 class FreshHomeMessagingService : FirebaseMessagingService() {
 
-    override fun onMessageReceived(msg: RemoteMessage?) {
+    override fun onMessageReceived(msg: RemoteMessage) {
         super.onMessageReceived(msg)
 
-        Log.i("Obbetia", "Push Message Received: ${msg?.data}")
-
-        // A null message is still logged above and then dropped.
-        if (msg == null) {
-            return
-        }
+        Log.i("Obbetia", "Push Message Received: ${msg.data}")
 
         // setup bundle to use the standard PushHandler
         val bundle = Bundle()

@@ -10,13 +10,13 @@ import de.af.hh.core.pushes.IPushConfigProvider
  * stored value at call time, so nothing is cached here.
  */
 class PushConfigProvider(private val preference: ApplicationPreferences) : IPushConfigProvider {
-    override fun getPushRegistrationId() = preference.pushRegistrationId.get()
-    override fun getPushToken() = preference.pushFCMToken.get()
+    override val pushRegistrationId get() = preference.pushRegistrationId.get()
+    override val pushToken get() = preference.pushFCMToken.get()
     override fun getHuaweiPushToken() = preference.pushHuaweiToken.get()
     /**
      * The push user id is the stored user sub.
      */
-    override fun getPushUserId() = preference.userSub.get()
+    override val pushUserId get() = preference.userSub.get()
 
     override fun storePushRegistrationId(id: String) {
         preference.pushRegistrationId.set(id)
@@ -30,31 +30,25 @@ class PushConfigProvider(private val preference: ApplicationPreferences) : IPush
         preference.pushHuaweiToken.set(token)
     }
 
-    override fun isPushNotificationEnabled(): Boolean {
-        return preference.isPushNotificationsEnabled.get()
-    }
+    override val isPushNotificationEnabled: Boolean
+        get() = preference.isPushNotificationsEnabled.get()
 
-    override fun getPushNotificationTimeInterval(): Int {
+    override val pushNotificationTimeInterval: Int
         // The stored value is converted with toInt() before it is handed to the push library.
-        return preference.pushNotificationsTimeInterval.get().toInt()
-    }
+        get() = preference.pushNotificationsTimeInterval.get().toInt()
 
-    override fun getPollutionLevel(): Int {
-        return preference.pushNotificationsPollutionLevel.get().toInt()
-    }
+    override val pollutionLevel: Int
+        get() = preference.pushNotificationsPollutionLevel.get().toInt()
 
     /**
      * Notifications open MainActivity as their default entry.
      */
-    override fun getPushDefaultEntry(): Class<*> {
-        return MainActivity::class.java
-    }
+    override val pushDefaultEntry: Class<*>
+        get() = MainActivity::class.java
 
-    override fun getPushHubConnection(): String {
-        return "Endpoint=sb://push-namespace.example/;SharedAccessKeyName=DefaultListenSharedAccessSignature;SharedAccessKey=YOUR_SHARED_ACCESS_KEY"
-    }
+    override val pushHubConnection: String
+        get() = "Endpoint=sb://push-namespace.example/;SharedAccessKeyName=DefaultListenSharedAccessSignature;SharedAccessKey=YOUR_SHARED_ACCESS_KEY"
 
-    override fun getPushHubName(): String {
-        return "YOUR_PUSH_HUB_NAME"
-    }
+    override val pushHubName: String
+        get() = "YOUR_PUSH_HUB_NAME"
 }

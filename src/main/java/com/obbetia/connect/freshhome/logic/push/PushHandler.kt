@@ -142,7 +142,7 @@ class PushHandler : NotificationsHandler() {
                 val channel = NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH)
                 channel.description = NOTIFICATION_CHANNEL_DESCRIPTION
                 channel.setShowBadge(true)
-                val notificationManager = context.getSystemService(NotificationManager::class.java)
+                val notificationManager = context.getSystemService(NotificationManager::class.java)!!
                 notificationManager.createNotificationChannel(channel)
 
                 NotificationsManager.handleNotifications(context, GCM_APP_ID, PushHandler::class.java)

@@ -16,6 +16,7 @@ import com.obbetia.connect.freshhome.logic.mappers.toAddDeviceData
 import com.obbetia.connect.freshhome.logic.models.BluetoothDeviceModel
 import com.obbetia.connect.freshhome.presenter.events.IBluetoothDeviceItemEvents
 import com.obbetia.connect.freshhome.presenter.models.BluetoothDeviceItemPresenter
+import com.obbetia.connect.freshhome.ui.fragments.activity
 import com.obbetia.connect.freshhome.ui.fragments.newdevice.ScanView
 
 import de.renvivex.mvplib.annotations.MVPInject
@@ -109,8 +110,8 @@ class ScanPresenter(view: ScanView) : BaseFragmentPresenter<ScanView>(view), Ble
         selectedDevice?.let {
             // The pairing data is stored before navigating, so it is already set when
             // connectDevice runs.
-            pairingLogic.selectedDeviceData = it.toAddDeviceData()
-            Log.d("ScanPresenter", "selectedDevice " + pairingLogic.selectedDeviceData.toString())
+            pairingLogic.setSelectedDeviceData(it.toAddDeviceData())
+            Log.d("ScanPresenter", "selectedDevice " + pairingLogic.getSelectedDeviceData().toString())
             mView?.connectDevice(it)
         }
     }

@@ -19,6 +19,7 @@ import com.obbetia.connect.freshhome.logic.wifi.WifiScanListener
 import com.obbetia.connect.freshhome.presenter.events.IDeviceEvents
 import com.obbetia.connect.freshhome.presenter.events.IWifiItemEvents
 import com.obbetia.connect.freshhome.presenter.models.WifiItemPresenter
+import com.obbetia.connect.freshhome.ui.fragments.activity
 import com.obbetia.connect.freshhome.ui.fragments.newdevice.WifiConnectView
 import com.obbetia.connect.freshhome.utils.DebugToast
 import com.obbetia.connect.freshhome.utils.DeviceUtil
@@ -77,7 +78,7 @@ class WifiConnectPresenter(view: WifiConnectView) : BaseFragmentPresenter<WifiCo
   }
 
   private fun connectDevice() {
-    bleHelper.connectDevice(mView?.device, this)
+    bleHelper.connectDevice(mView?.getDevice(), this)
   }
 
   override fun onBleDeviceConnected() {

@@ -15,7 +15,7 @@ fun CustomTextInputEditText.injectIsError(isError: Boolean) {
 
 @BindingAdapter("afterTextChanged")
 fun CustomTextInputEditText.injectAfterTextChanged(listener: TextInputView.AfterTextChangedListener?) {
-  listener?.let { this.setAfterTextChangedListener(it) }
+  listener?.let { this.afterTextChangedListener = it }
 }
 
 /**
@@ -48,5 +48,5 @@ fun CustomTextInputEditText.injectFocus(focus: Boolean) {
 
 @BindingAdapter("onActionDone")
 fun CustomTextInputEditText.injectOnActionDone(listener: TextInputView.OnActionDoneListener) {
-  this.setOnDoneListener(listener)
+  this.onDoneListener = listener
 }

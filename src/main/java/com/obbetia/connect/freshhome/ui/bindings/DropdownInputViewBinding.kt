@@ -34,7 +34,7 @@ fun <T> DropdownInputView<T>.injectPreselectedTextInput(items: ArrayList<TextDro
 
 @BindingAdapter("onItemSelected")
 fun <T> DropdownInputView<T>.injectOnItemSelected(onItemSelectedListener: DropdownInputView.OnItemSelectedListener<T>) {
-  this.setOnItemSelectedListener(onItemSelectedListener)
+  this.onItemSelectedListener = onItemSelectedListener
 }
 
 @BindingAdapter("pickerEnabled")
@@ -83,13 +83,13 @@ fun <T> DropdownInputView<T>.injectDropDownSelection(dropDownSelection: DropDown
     it.hintText?.let {s -> this.setHint(s) }
     it.errorMessage?.let {s -> this.setErrorMessage(s) }
     this.setIsRequired(it.isRequired)
-    this.setOnItemSelectedListener(it.itemSelectedListener())
+    this.onItemSelectedListener = it.itemSelectedListener()
   }
 }
 
 @BindingAdapter("useFullDropDownWidth")
 fun <T> DropdownInputView<T>.injectUseFullDropDownWidth(useFullDropDownWidth: Boolean) {
-  this.setUseFullDropDownWidth(useFullDropDownWidth)
+  this.useFullDropDownWidth = useFullDropDownWidth
 }
 
 @BindingAdapter("label")

@@ -9,11 +9,11 @@ class RangeSeekBarBinding {
 
         @JvmStatic
         @BindingAdapter("minRange")
-        fun setMinRange(view: RangeSeekBar, value: Float) = view.setMinRange(value)
+        fun setMinRange(view: RangeSeekBar, value: Float) { view.minRange = value }
 
         @JvmStatic
         @BindingAdapter("maxRange")
-        fun setMaxRange(view: RangeSeekBar, value: Float) = view.setMaxRange(value)
+        fun setMaxRange(view: RangeSeekBar, value: Float) { view.maxRange = value }
 
         @JvmStatic
         @BindingAdapter("minRangeProgress")
@@ -40,13 +40,13 @@ class RangeSeekBarBinding {
         fun setMaxRangeProgressListener(view: RangeSeekBar, onProgressChanged: OnProgressChanged) {
             // Adapts the view's one-argument callbacks to this interface, adding the view itself
             // and leaving fromUser at its default of true.
-            view.setOnProgressChangedListener(object : RangeSeekBar.IOnRangeProgressChanged {
+            view.onProgressChangedListener = object : RangeSeekBar.IOnRangeProgressChanged {
                 override fun onMinProgressChanged(value: Float) = onProgressChanged
                     .onMinProgressChanged(view, value)
 
                 override fun onMaxProgressChanged(value: Float) = onProgressChanged
                     .onMaxProgressChanged(view, value)
-            })
+            }
         }
 
     }

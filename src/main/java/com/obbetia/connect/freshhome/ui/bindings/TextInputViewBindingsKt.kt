@@ -28,22 +28,22 @@ fun TextInputView.injectKeyListener(accepted: String) = run {
 
 @BindingAdapter("afterTextChanged")
 fun TextInputView.injectOnActionDone(listener: TextInputView.AfterTextChangedListener) =
-    inputEditText.setAfterTextChangedListener(listener)
+    run { inputEditText.afterTextChangedListener = listener }
 
 @BindingAdapter("onActionDone")
 fun TextInputView.injectOnActionDone(listener: TextInputView.OnActionDoneListener) =
-    setOnDoneListener(listener)
+    run { onDoneListener = listener }
 
 @BindingAdapter("onFocused")
 fun TextInputView.injectOnFocused(listener: TextInputView.OnFocusedListener) =
-    setOnFocusedListener(listener)
+    run { onFocusedListener = listener }
 
 @BindingAdapter("onUnfocused")
 fun TextInputView.injectOnUnfocused(listener: TextInputView.OnUnfocusedListener) =
-    setOnUnfocusedListener(listener)
+    run { onUnfocusedListener = listener }
 
 @BindingAdapter("onDrawableClick")
-fun TextInputView.onDrawableClickListener(listener: (() -> Unit)?) = setOnDrawableClickListener(listener)
+fun TextInputView.onDrawableClickListener(listener: (() -> Unit)?) = run { onDrawableClickListener = listener }
 
 @BindingAdapter("isError")
 fun TextInputView.injectIsError(isError: Boolean) = updateIsError(isError)
@@ -69,7 +69,7 @@ fun TextInputLayout.injectHintText(hintText: CharSequence?) {
 }
 
 @BindingAdapter("errorText")
-fun TextInputView.injectErrorText(errorText: String?) = setErrorText(errorText)
+fun TextInputView.injectErrorText(errorText: String?) = run { this.errorText = errorText }
 
 @BindingAdapter("errorText")
 fun TextInputLayout.injectErrorText(errorText: String?) = setError(errorText)
@@ -123,7 +123,7 @@ fun TextInputView.setShowKeyboard(isShowKeyboard: Boolean? = null) {
  */
 @InverseBindingAdapter(attribute = "android:text")
 fun TextInputView.getTextString(): String {
-    return text
+    return getText() ?: ""
 }
 
 /**

@@ -24,9 +24,9 @@ class DropDownReadOnlyView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.layout_dropdown_readonly_view, this)
-        root = findViewById<CardView>(R.id.dropdown_input_root)
-        label = findViewById(R.id.dropdown_label)
-        text = findViewById(R.id.dropdown_text)
+        root = findViewById<CardView>(R.id.dropdown_input_root)!!
+        label = findViewById<CustomTextView>(R.id.dropdown_label)!!
+        text = findViewById<CustomTextView>(R.id.dropdown_text)!!
     }
 
     fun setText(text: String?) {

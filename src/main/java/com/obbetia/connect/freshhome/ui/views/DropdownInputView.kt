@@ -96,7 +96,7 @@ class DropdownInputView<T> @JvmOverloads constructor(
             it.recycle()
         }
 
-        spinner.setOnSpinnerEventsListener(this)
+        spinner.onSpinnerEventsListener = this
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -136,13 +136,13 @@ class DropdownInputView<T> @JvmOverloads constructor(
         }
     }
 
-    override fun onSpinnerOpened(spin: Spinner?) {
+    override fun onSpinnerOpened(spin: Spinner) {
         // The width is read when the popup opens, so it matches the spinner's current measured
         // width.
         if (useFullDropDownWidth) setDropDownToSpinnerWidth()
     }
 
-    override fun onSpinnerClosed(spin: Spinner?) {
+    override fun onSpinnerClosed(spin: Spinner) {
         // do nothing
     }
 

@@ -63,8 +63,8 @@ class TextInputView @JvmOverloads constructor(
             inflate(context, R.layout.view_text_input, this)
         }
 
-        textInputLayout = findViewById(R.id.custom_text_input)
-        inputEditText = findViewById(R.id.input_edit_text)
+        textInputLayout = findViewById<TextInputLayout>(R.id.custom_text_input)!!
+        inputEditText = findViewById<CustomTextInputEditText>(R.id.input_edit_text)!!
         inputEditText.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 val screenPos = IntArray(2)

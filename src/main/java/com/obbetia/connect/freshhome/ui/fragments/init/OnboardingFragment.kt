@@ -12,8 +12,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import me.relex.circleindicator.CircleIndicator2
 
-private val View.recycler_view: RecyclerView get() = findViewById(R.id.recycler_view)
-private val View.page_indicator: CircleIndicator2 get() = findViewById(R.id.indicator_view_pager)
+private val View.recycler_view: RecyclerView get() = findViewById<RecyclerView>(R.id.recycler_view)!!
+private val View.page_indicator: CircleIndicator2 get() = findViewById<CircleIndicator2>(R.id.indicator_view_pager)!!
 
 @MVPInjectSuperClass
 class OnboardingFragment : BaseFragment<OnboardingView, OnboardingPresenter>(), OnboardingView {

@@ -189,7 +189,7 @@ class PrepareScanFragment: BaseFragment<PrepareScanView, PrepareScanPresenter>()
                 instructions?.text = builder
             }
             else{
-                requireView().findViewById<TextView>(R.id.instructionsText).text = messageText
+                requireView().findViewById<TextView>(R.id.instructionsText)?.text = messageText
             }
         }
     }

@@ -36,8 +36,8 @@ class ScanFragment : BaseFragment<ScanView, ScanPresenter>(), ScanView,
     }
 
     override fun startScan() {
-        requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
-        requireView().findViewById<ProgressBar>(R.id.progress_bar).progress = 0
+        requireView().findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.VISIBLE
+        requireView().findViewById<ProgressBar>(R.id.progress_bar)?.progress = 0
         val startTime = System.currentTimeMillis()
         // Progress updates run on the main thread every 30 ms until the bar reaches 100.
         val handler = Handler(Looper.getMainLooper())

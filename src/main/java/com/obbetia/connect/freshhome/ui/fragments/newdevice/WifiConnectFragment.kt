@@ -54,7 +54,7 @@ class WifiConnectFragment :
         val spanString = SpannableString(wifiMissing)
         // Flags 0 with a span from 0 to the full length underlines the whole label.
         spanString.setSpan(UnderlineSpan(), 0, wifiMissing.length, 0)
-        view.findViewById<TextView>(R.id.tv_info_network).text = spanString
+        view.findViewById<TextView>(R.id.tv_info_network)!!.text = spanString
     }
 
     override fun getDevice(): BluetoothDeviceModel? {
@@ -89,7 +89,7 @@ class WifiConnectFragment :
 
     override fun onWiFiConnected(pairingLogic: PairingLogic) {
         // Without selected device data, the success icon and short name fall back to LR500.
-        val device = pairingLogic.selectedDeviceData?.deviceType ?: DeviceType.LR500
+        val device = pairingLogic.getSelectedDeviceData()?.deviceType ?: DeviceType.LR500
         val deviceShortName = deviceResourceProvider.provideDeviceShortName(device)
         val successIcon = deviceResourceProvider.provideSuccessScreenImageResId(device)
 
@@ -107,7 +107,7 @@ class WifiConnectFragment :
                             // A missing stored id becomes "". The firmware version recorded here
                             // is the certificate version currently saved in preferences.
                             startDeviceName(AddDeviceData(deviceId ?: "", "", device,
-                                firmwareVersion = firmwareVersion))
+                                certificateVersion = firmwareVersion))
                         }
                     }
             )
@@ -115,7 +115,7 @@ class WifiConnectFragment :
 
         // Unlike the icon and name above, the analytics property is "" rather than LR500's name
         // when no device type is selected.
-        val deviceName = pairingLogic.selectedDeviceData?.deviceType?.deviceName ?: ""
+        val deviceName = pairingLogic.getSelectedDeviceData()?.deviceType?.deviceName ?: ""
         analyticsTracking.setUserProperty("device", deviceName)
     }
 
@@ -140,7 +140,7 @@ class WifiConnectFragment :
                             // finish() so the NEW_DEVICE destination gets the same device context.
                             val bundle = Bundle().apply {
                                 putString("device_flow", (activity as NewDeviceActivity).deviceFlow)
-                                putString("device_id", (activity as NewDeviceActivity).getDeviceId())
+                                putString("device_id", (activity as NewDeviceActivity).deviceId)
                                 putString("device_name", (activity as NewDeviceActivity).deviceName)
                                 putString("device_model", (activity as NewDeviceActivity).deviceModel)
                             }
@@ -163,7 +163,7 @@ class WifiConnectFragment :
                         // Opens the FAQ link, flags the dashboard to show on resume, then closes
                         // the host so the user returns there.
                         requireContext().initImplicitIntent(getString(R.string.faq_link))
-                        mPresenter.mMainLogic.setShowDashboardOnResume(true)
+                        mPresenter.mMainLogic.isShowDashboardOnResume = true
                         activity.activity.finish()
                     }
                 },
@@ -231,7 +231,7 @@ class WifiConnectFragment :
                         val deviceWithLocation = AddDeviceData(
                             deviceId = device.deviceId, deviceName = device.deviceName,
                             deviceType = device.deviceType, deviceLocation = device.deviceLocation,
-                            pmSensitivityLevel = selectedSensitivity)
+                            devicePmSensitivity = selectedSensitivity)
                         finishAddDevice(deviceWithLocation)
                     }
 
