@@ -226,7 +226,7 @@ class MainLogic {
 
     fun saveUserData(accessToken: String) {
         decodeToken(accessToken)?.let { decodedToken ->
-            toUserRealmModel(getApiUserProfileDetails())?.let {
+            getApiUserProfileDetails().toUserRealmModel()?.let {
                 saveUser(it)
             }
             App.preferences.userSub.set(decodedToken.sub)
@@ -352,7 +352,7 @@ class MainLogic {
         }
     }
 
-    fun getStatistics(statsParams: Map<String, String>): List<StatisticsModel> {
+    fun getStatistics(statsParams: Map<String, String>): List<StatisticsModel>? {
         // A null API response falls back to the cached statistics, and nothing is saved.
         val statisticsData: List<StatisticsModel> = mAPIFreshHomeRepo.getStatistics(statsParams)
             ?: return getStatisticsDb(statsParams)
@@ -374,7 +374,7 @@ class MainLogic {
         return statisticsData
     }
 
-    fun getStatisticsDb(statsParams: Map<String, String>): List<StatisticsModel> {
+    fun getStatisticsDb(statsParams: Map<String, String>): List<StatisticsModel>? {
         return mDBRepo.getStatistics(statsParams)
     }
 
@@ -492,7 +492,7 @@ class MainLogic {
     fun saveUpdatedProfileDetails(details: UserProfileDetails?) {
         // The old user is deleted only when the new details map to a model, so a null mapping
         // keeps the existing record.
-        toUserRealmModel(details)?.let {
+        details.toUserRealmModel()?.let {
             deleteUser()
             saveUser(it)
         }

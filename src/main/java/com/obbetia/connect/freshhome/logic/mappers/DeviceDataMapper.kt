@@ -9,15 +9,14 @@ import com.obbetia.connect.freshhome.logic.networking.models.AddDeviceJson
  * convert [AddDeviceData] to [AddDeviceJson] json representation
  */
 fun AddDeviceData.toJson(): AddDeviceJson {
-    // Device id is sent as deviceSN and certificateVersion as subscriptionTypeVer; the enum is
-    // sent by its deviceName.
+    // The device type is sent as deviceModel, by its deviceName.
     return AddDeviceJson(
-        deviceSN = deviceId,
+        deviceId = deviceId,
         deviceName = deviceName,
-        deviceType = deviceType.deviceName,
+        deviceModel = deviceType.deviceName,
         deviceLocation = deviceLocation,
         devicePmSensitivity = devicePmSensitivity,
-        subscriptionTypeVer = certificateVersion
+        certificateVersion = certificateVersion
     )
 }
 

@@ -157,7 +157,7 @@ class ApiService : IApiService {
     }
 
     override fun registerApp(newsletter: Boolean): Boolean {
-        val response = service.registerApp(AppModel(subscribedToNewsletter = newsletter)).execute()
+        val response = service.registerApp(AppModel(newsLetter = newsletter)).execute()
         validateError(response)
         return response.isSuccessful
     }

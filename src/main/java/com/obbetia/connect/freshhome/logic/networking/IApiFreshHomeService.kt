@@ -11,18 +11,18 @@ import com.obbetia.connect.freshhome.logic.networking.models.ScheduleModel
 import com.obbetia.connect.freshhome.logic.networking.models.StatisticsModel
 
 /**
- * Unlike IApiService, these return non-null values.
+ * Like IApiService, the reads return null when the response carries no body.
  */
 interface IApiFreshHomeService {
 
-    fun getStatistics(params: Map<String, String>): List<StatisticsModel>
+    fun getStatistics(params: Map<String, String>): List<StatisticsModel>?
 
     /**
      * Returns the raw bytes of the CSV export.
      */
-    fun getCsvExport(params: Map<String, String>): ByteArray
+    fun getCsvExport(params: Map<String, String>): ByteArray?
 
-    fun getDevices(email: String): DevicesResponse
+    fun getDevices(email: String): DevicesResponse?
 
     fun addDevice(params: AddDeviceJson): Boolean
 
@@ -36,13 +36,13 @@ interface IApiFreshHomeService {
      */
     fun removeDevice(deviceId: String): Boolean
 
-    fun getBorderValues(deviceId: String): DeviceLocationRequestModel
+    fun getBorderValues(deviceId: String): DeviceLocationRequestModel?
 
     fun setBorderValues(params: DeviceLocationRequestModel): Boolean
 
-    fun getSchedules(deviceId: String): GetSchedulesResponse
+    fun getSchedules(deviceId: String): GetSchedulesResponse?
 
-    fun addSchedule(params: ScheduleModel): ScheduleModel
+    fun addSchedule(params: ScheduleModel): ScheduleModel?
 
     /**
      * Takes the device id first, then the schedule id.
@@ -51,7 +51,7 @@ interface IApiFreshHomeService {
 
     fun setPush(params: PushNotificationsModel): Boolean
 
-    fun getDevicesUpdateInfo(): DevicesUpdateInfoResponse
+    fun getDevicesUpdateInfo(): DevicesUpdateInfoResponse?
 
-    fun getDeviceCertificates(): DeviceCertificatesResponse
+    fun getDeviceCertificates(): DeviceCertificatesResponse?
 }

@@ -112,6 +112,8 @@ class DBRepository : IDBRepository {
           it.mapToSchedule()
         }
       }
+
+      true -> Unit
     }
 
     realmRepository.close()
@@ -257,7 +259,7 @@ class DBRepository : IDBRepository {
     // Obtain a Realm instance
     val realmRepository: Realm = Realm.getDefaultInstance()
     val devicesFromDB = realmRepository.where(DeviceRealmModel::class.java)
-        .equalTo("deviceId", deviceId)
+        .equalTo("id", deviceId)
         .findAll()
 
     realmRepository.executeTransaction { realm: Realm ->

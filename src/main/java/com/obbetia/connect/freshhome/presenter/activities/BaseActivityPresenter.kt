@@ -52,7 +52,7 @@ abstract class BaseActivityPresenter<V : BaseActivityView>(view: V) : MVPPresent
 
         // Every change of the tracking permission is copied into the analytics status. The
         // connection is kept so onDestroy can stop it.
-        val disposable: Preference.Connection<Boolean> = App.preferences.trackingPermitted.observe { _: Preference<Boolean>, value: Boolean -> trackingLogic.analyticsStatus = value }
+        val disposable: Preference.Connection<Boolean> = App.preferences.trackingPermitted.observe { _: Preference<Boolean>, value: Boolean -> trackingLogic.setAnalyticsStatus(value) }
         disposables.add(disposable)
     }
 

@@ -10,6 +10,7 @@ import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.logic.MainLogic
 import com.obbetia.connect.freshhome.logic.networking.exceptions.UserBlockedAndDeletedException
 import com.obbetia.connect.freshhome.logic.networking.exceptions.UserBlockedException
+import com.obbetia.connect.freshhome.ui.fragments.activity
 import com.obbetia.connect.freshhome.ui.fragments.main.registration.LoginView
 import com.obbetia.connect.freshhome.utils.AuthUtil
 import com.obbetia.connect.freshhome.utils.DebugToast
@@ -234,7 +235,7 @@ class LoginPresenter(view: LoginView) : BaseFragmentPresenter<LoginView>(view) {
      * @return the first app whose name doesn't contain "sso", or an empty string
      */
     private fun getRegisteredApp(appsList: List<String>) =
-        appsList.firstOrNull { it.toLowerCase().contains("sso").not() }.orEmpty()
+        appsList.firstOrNull { it.lowercase().contains("sso").not() }.orEmpty()
 
     /**
      * Method builds the login parameters (e.g. grant_type etc.) which should be send to the backend to retrieve a token for logging into the backend.

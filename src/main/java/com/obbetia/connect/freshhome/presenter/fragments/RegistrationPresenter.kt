@@ -132,7 +132,7 @@ class RegistrationPresenter(view: RegistrationView) : BaseFragmentPresenter<Regi
         // On failure, a previously cached policy is kept. The bundled raw HTML is loaded only when
         // nothing is cached, and the view opens the policy in both cases.
         doInBackground(22) {
-            mMainLogic.legalPolicy
+            mMainLogic.getLegalPolicy()
         }.addOnSuccess {
             App.preferences
                 .legalPolicy.set(it.toString())

@@ -81,7 +81,7 @@ abstract class BaseActivity<V : BaseActivityView, P : BaseActivityPresenter<V>> 
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_base)
         binding.lifecycleOwner = this
 
-        val stub = findViewById<ViewStub>(R.id.view_stub)
+        val stub = findViewById<ViewStub>(R.id.view_stub)!!
         stub.layoutResource = layoutRes
         stub.setOnInflateListener { _, view ->
             val binding = DataBindingUtil.bind<ViewDataBinding>(view)

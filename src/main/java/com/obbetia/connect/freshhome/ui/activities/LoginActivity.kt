@@ -21,7 +21,7 @@ class LoginActivity : BaseActivity<LoginActivityView, LoginActivityPresenter>(),
         super.onCreate(savedInstanceState)
         // A logged-in user skips login: the main screen opens and this activity finishes, so Back
         // does not return here.
-        if (mPresenter.isUserLoggedIn()) {
+        if (mPresenter.isUserLoggedIn) {
             finishScreen()
         } else {
             onCommand(CommandNavigation(NavigationHelper.Destination.LOGIN))

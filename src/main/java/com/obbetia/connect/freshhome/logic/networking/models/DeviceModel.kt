@@ -21,11 +21,11 @@ data class DeviceModel(
      */
     fun mapToDeviceRealmModel(): DeviceRealmModel {
         return DeviceRealmModel(
-            deviceId = id,
-            deviceSWVersion = deviceFirmwareVersion ?: "",
-            deviceName = name,
-            deviceColor = model,
-            deviceUser = App.preferences.userEmail.get(),
+            id = id,
+            firmware = deviceFirmwareVersion ?: "",
+            name = name,
+            model = model,
+            user = App.preferences.userEmail.get(),
             certificateVersion = certificateVersion
         )
     }

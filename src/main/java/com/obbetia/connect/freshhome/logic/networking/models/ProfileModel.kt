@@ -20,5 +20,5 @@ class ProfileModel(
     val lastName: String,
     val language: String,
     val country: String,
-    val app: List<App>
+    val app: List<AppModel>
 )

@@ -61,7 +61,7 @@ class AccountExistsFragment
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
             // Tracked only while attached to an activity.
-            analyticsTracking.setCurrentScreen(it, "sso_terms_of_use_screen")
+            analyticsTracking.setCurrentScreen(it.activity, "sso_terms_of_use_screen")
         }
 
         UiUtil.hideKeyboardFrom(context, view)
@@ -71,17 +71,17 @@ class AccountExistsFragment
         // Never null after this line; missing arguments give "".
         currentApp = arguments?.getString("registered_user_app") ?: ""
 
-        UiUtil.setAgbPrivacySpan(context, requireView().findViewById(R.id.tvAgbPrivacy), spanClickListener)
-        requireView().findViewById<TextView>(R.id.tvAgbPrivacy).setLinkTextColor(ContextCompat.getColor(requireContext(), R.color.FH_dark_grey))
+        UiUtil.setAgbPrivacySpan(context, requireView().findViewById<TextView>(R.id.tvAgbPrivacy)!!, spanClickListener)
+        requireView().findViewById<TextView>(R.id.tvAgbPrivacy)!!.setLinkTextColor(ContextCompat.getColor(requireContext(), R.color.FH_dark_grey))
 
-        requireView().findViewById<TextView>(R.id.txtMessage).text = getString(R.string.existing_user_accept_terms, userName, getString(R.string.freshhome))
+        requireView().findViewById<TextView>(R.id.txtMessage)!!.text = getString(R.string.existing_user_accept_terms, userName, getString(R.string.freshhome))
         // The newsletter checkbox is read when the button is tapped, not when the view is set up.
-        requireView().findViewById<Button>(R.id.btnConfirm).setOnClickListener {
-            dialogClickListener.onConfirmAccountExistingButtonClicked(requireView().findViewById<CheckBox>(R.id.cbNewsletter).isChecked)
+        requireView().findViewById<Button>(R.id.btnConfirm)!!.setOnClickListener {
+            dialogClickListener.onConfirmAccountExistingButtonClicked(requireView().findViewById<CheckBox>(R.id.cbNewsletter)!!.isChecked)
         }
         // Confirm stays enabled only while the terms checkbox is checked.
-        requireView().findViewById<CheckBox>(R.id.cbAgbPrivacy).setOnCheckedChangeListener { _, state ->
-            requireView().findViewById<Button>(R.id.btnConfirm).isEnabled = state
+        requireView().findViewById<CheckBox>(R.id.cbAgbPrivacy)!!.setOnCheckedChangeListener { _, state ->
+            requireView().findViewById<Button>(R.id.btnConfirm)!!.isEnabled = state
         }
     }
 

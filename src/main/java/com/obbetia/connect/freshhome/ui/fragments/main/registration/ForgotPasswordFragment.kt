@@ -13,7 +13,6 @@ import com.obbetia.connect.freshhome.logic.commands.CommandNavigationBack
 import com.obbetia.connect.freshhome.logic.commands.DialogHelper
 import com.obbetia.connect.freshhome.logic.commands.NavigationHelper
 import com.obbetia.connect.freshhome.presenter.fragments.ForgotPasswordPresenter
-import com.obbetia.connect.freshhome.ui.activities.BaseActivityView
 import com.obbetia.connect.freshhome.ui.activities.LoginActivity
 import com.obbetia.connect.freshhome.ui.fragments.BaseFragment
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.InfoDialogFragment
@@ -39,8 +38,8 @@ class ForgotPasswordFragment
 
         // This replaces the input type from the layout, leaving only the no-suggestions flag on
         // both password fields.
-        requireView().findViewById<EditText>(R.id.et_new_password).inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-        requireView().findViewById<EditText>(R.id.et_password_repeat).inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        requireView().findViewById<EditText>(R.id.et_new_password)!!.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        requireView().findViewById<EditText>(R.id.et_password_repeat)!!.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
     }
 
     // The back target depends on the host. Inside LoginActivity it goes to ROOT, anywhere else to
@@ -48,7 +47,7 @@ class ForgotPasswordFragment
     override fun onBackArrowClicked() {
         onCommand(
             CommandNavigationBack(
-                if (getActivity<BaseActivityView>() is LoginActivity) {
+                if (activity is LoginActivity) {
                     NavigationHelper.Container.ROOT
                 } else {
                     NavigationHelper.Container.DEVICES
@@ -60,7 +59,7 @@ class ForgotPasswordFragment
 
     // Confirming does nothing, so the user stays on the form to correct the passwords.
     override fun showPasswordMissmatchDialog() {
-        getActivity<BaseActivityView>().onCommand(
+        activity.onCommand(
             CommandDialog(
                 DialogHelper.DialogType.INFO,
                 R.drawable.ic_error_bluetooth,
@@ -80,7 +79,7 @@ class ForgotPasswordFragment
 
     // Confirming the success dialog goes back the same way as the back arrow.
     override fun onPasswordChanged() {
-        getActivity<BaseActivityView>().onCommand(
+        activity.onCommand(
             CommandDialog(
                 DialogHelper.DialogType.INFO,
                 R.drawable.img_password,

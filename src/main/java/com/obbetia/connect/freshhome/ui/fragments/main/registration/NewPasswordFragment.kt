@@ -56,10 +56,10 @@ class NewPasswordFragment : BaseFragment<NewPasswordView, NewPasswordPresenter>(
         super.onViewCreated(view, savedInstanceState)
         // This replaces any input type from the layout with one that only turns off suggestions,
         // so the keyboard offers none for the passwords.
-        this.requireView().findViewById<EditText>(R.id.et_password).setInputType(
+        this.requireView().findViewById<EditText>(R.id.et_password)!!.setInputType(
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         )
-        this.requireView().findViewById<EditText>(R.id.et_password_repeat).setInputType(
+        this.requireView().findViewById<EditText>(R.id.et_password_repeat)!!.setInputType(
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         )
     }

@@ -51,13 +51,13 @@ class RegistrationFragment : BaseFragment<RegistrationView, RegistrationPresente
         // passed on unchecked.
         val context = context
 
-        val tvAgb = requireView().findViewById<TextView>(R.id.tv_agb)
+        val tvAgb = requireView().findViewById<TextView>(R.id.tv_agb)!!
         UiUtil.setAgbPrivacySpan(context, R.string.yes_accept_agb_privacy_android, tvAgb, spanClickListener)
 
         // Assigning replaces the layout's whole input type, so both password fields keep only the
         // no-suggestions flag.
-        requireView().findViewById<EditText>(R.id.et_password).inputType = (InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
-        requireView().findViewById<EditText>(R.id.et_password_repeat).inputType = (InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+        requireView().findViewById<EditText>(R.id.et_password)!!.inputType = (InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+        requireView().findViewById<EditText>(R.id.et_password_repeat)!!.inputType = (InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
     }
 
     override fun onFirstNameValidation(isValid: Boolean) {
@@ -132,7 +132,7 @@ class RegistrationFragment : BaseFragment<RegistrationView, RegistrationPresente
     override fun onRegistrationSuccessful(email:String, password:String) {
         // The helper builds the dialog without a listener. The copy adds one so that confirming
         // opens the login screen.
-        val titleDialog = CommandDialog.infoTitleDialog(title = R.string.account_succesfull_created_title, message = R.string.account_succesfull_created, confirmButtonText = R.string.account_block_popup_button_text)
+        val titleDialog = CommandDialog.infoTitleDialog(title = R.string.account_succesfull_created_title, message = R.string.account_succesfull_created, button = R.string.account_block_popup_button_text)
         val command: CommandDialog = titleDialog.copy(listener = object : InfoTitleDialogFragment.InfoTitleDialogClickListener {
             override fun onConfirmButtonClicked(stringCallback: String) {
                 val bundle = Bundle()
