@@ -61,6 +61,7 @@ public final class StandInServer {
             {20, 22, 40, 60}, {22, 24, 50, 70}, {10, 15, 50, 65}};
     private static final String[] SENSITIVITIES = {"standard", "sensitive", "moderate "};
 
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
     private static final byte[] KEY = new byte[32];
     private static final Random RANDOM = new Random(4711);
     private static final Map<String, Account> ACCOUNTS = new LinkedHashMap<>();
@@ -109,7 +110,7 @@ public final class StandInServer {
             if (server != null) return baseUrl;
             try {
                 new java.security.SecureRandom().nextBytes(KEY);
-                Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
+                SERVER_LOG.setLevel(Level.WARNING);
                 server = new MockWebServer();
                 server.setDispatcher(new Dispatcher() {
                     @Override
@@ -145,16 +146,20 @@ public final class StandInServer {
 
     /** Stops the server and forgets all state. */
     public static void stop() {
+        MockWebServer running;
         synchronized (LOCK) {
             if (server == null) return;
+            running = server;
+            server = null;
             ticker.shutdownNow();
             StandInHub.closeAll();
-            try {
-                server.shutdown();
-            } catch (IOException ignored) {
-                // already closed
-            }
-            server = null;
+        }
+        try {
+            running.shutdown();
+        } catch (IOException ignored) {
+            // already closed
+        }
+        synchronized (LOCK) {
             ACCOUNTS.clear();
             REFRESH_TOKENS.clear();
             DEVICES.clear();
@@ -280,7 +285,7 @@ public final class StandInServer {
             case "GET /api/v2/accounts/getprofile": return json(200, profileJson(a));
             case "POST /api/accounts/registerapp": {
                 JsonObject b = json(r);
-                registerApp(a, b.get("app").getAsInt() == FRESH_HOME_ID ? FRESH_HOME : str(b, "name"), bool(b, "newsLetter"));
+                registerApp(a, intOf(b, "app") == FRESH_HOME_ID ? FRESH_HOME : str(b, "name"), bool(b, "newsLetter"));
                 return ok();
             }
             case "DELETE /api/v2/accounts/deleteapp": return deleteApp(a, url.queryParameter("appId"));
