@@ -101,7 +101,7 @@ class MainActivityPresenter(view: MainActivityView) : BaseActivityPresenter<Main
             Timber.d("ignore validateToken, already prepare logout")
             return
         }
-        if (mMainLogic.lastToken != null)
+        if (mMainLogic.getLastToken() != null)
             doInBackground(6) {
                 val result = mMainLogic.refreshToken()
                 // A missing or empty token clears the session on the background thread.

@@ -448,7 +448,7 @@ class DeviceDetailsPresenter(
         // Every item with a matching id opens the editor, not just the first.
         schedulerItems.forEach {
             if (it.scheduleId.get() == schedule.scheduleId) {
-                mView?.onEditSchedulerClick(it.currentSchedule)
+                mView?.onEditSchedulerClick(it.getCurrentSchedule())
             }
         }
     }

@@ -15,6 +15,7 @@ import com.obbetia.connect.freshhome.presenter.events.IDeviceItemEvents
 import com.obbetia.connect.freshhome.presenter.events.INetworkConnectionEvents
 import com.obbetia.connect.freshhome.presenter.models.DeviceItemPresenter
 import com.obbetia.connect.freshhome.ui.fragments.main.home.DevicesView
+import com.obbetia.connect.freshhome.ui.fragments.activity
 import com.obbetia.connect.freshhome.utils.PmUtil
 import com.obbetia.connect.freshhome.utils.TemperatureUtil
 
@@ -173,7 +174,7 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
                     it,
                     title = App.res.getString(R.string.additional_device),
                     image = R.drawable.img_lr500_outline,
-                    isEmptyItem = true,
+                    newDevice = true,
                     temperatureUnit = TemperatureUtil.temperatureUnit,
                     deviceResourceProvider = deviceResourceProvider
                 )

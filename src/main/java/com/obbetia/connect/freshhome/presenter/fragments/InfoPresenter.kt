@@ -26,6 +26,7 @@ import com.obbetia.connect.freshhome.presenter.models.DeviceSelectionItemPresent
 import com.obbetia.connect.freshhome.presenter.models.TipItemPresenter
 import com.obbetia.connect.freshhome.ui.activities.MainActivity
 import com.obbetia.connect.freshhome.ui.fragments.main.info.InfoView
+import com.obbetia.connect.freshhome.ui.fragments.activity
 import com.obbetia.connect.freshhome.utils.celsiusTemperature
 import de.renvivex.android.preferences.Preference
 import de.renvivex.mvplib.annotations.MVPInject
@@ -125,7 +126,7 @@ class InfoPresenter(view: InfoView) : BaseFragmentPresenter<InfoView>(view), Mai
     override fun onDeviceUiUpdate(awsResponseModel: AwsResponseModel) {
         // PM is divided by 10 before it is compared with the PmSensitivity borders, so a raw 125
         // becomes 12.5. The map always has all three keys, which getDeviceTips relies on.
-        latestDeviceUpdates[awsResponseModel.deviceId] = mapOf(Pair(TipItemPresenter.TipType.TEMPERATURE, awsResponseModel.celsiusTemperature()), Pair(TipItemPresenter.TipType.HUMIDITY, awsResponseModel.humidity), Pair(TipItemPresenter.TipType.PM, awsResponseModel.pm/10.0f))
+        latestDeviceUpdates[awsResponseModel.deviceId] = mapOf(Pair(TipItemPresenter.TipType.TEMPERATURE, awsResponseModel.celsiusTemperature()), Pair(TipItemPresenter.TipType.HUMIDITY, awsResponseModel.humidity.toFloat()), Pair(TipItemPresenter.TipType.PM, awsResponseModel.pm/10.0f))
         // Readings are stored for every device, but the tips are only rebuilt for the filtered
         // device while HOME is selected.
         if(isDeviceFilterActive() && awsResponseModel.deviceId == latestFilteredDeviceId) updateTips()
@@ -243,13 +244,13 @@ class InfoPresenter(view: InfoView) : BaseFragmentPresenter<InfoView>(view), Mai
 
     @SuppressLint("RestrictedApi")
     private fun setupFilterPanel() {
-        mView?.rootLayoutId?.let {
+        mView?.getRootLayoutId()?.let {
             constraintLayout = it
-            btnFilter = constraintLayout.findViewById(R.id.fab_show)
-            txtEmpty = constraintLayout.findViewById(R.id.txt_empty)
-            layoutPanel = constraintLayout.findViewById(R.id.card_view_filters)
-            layoutOverlay = constraintLayout.findViewById(R.id.bg_black_translucent)
-            layoutDevices = constraintLayout.findViewById(R.id.card_view_devices)
+            btnFilter = constraintLayout.findViewById<View>(R.id.fab_show)!!
+            txtEmpty = constraintLayout.findViewById<View>(R.id.txt_empty)!!
+            layoutPanel = constraintLayout.findViewById<View>(R.id.card_view_filters)!!
+            layoutOverlay = constraintLayout.findViewById<View>(R.id.bg_black_translucent)!!
+            layoutDevices = constraintLayout.findViewById<View>(R.id.card_view_devices)!!
 
             layoutOverlay.setOnClickListener { onClickFilterVisibility() }
 

@@ -111,7 +111,7 @@ class StatisticsFullScreenPresenter(view: StatisticsFullScreenView,
         dialogParams.putSerializable("DEVICE_MODEL", deviceModel)
         // Opens the export dialog, which gets the device id, name and model through its
         // parameters.
-        mView?.onCommand(CommandDialogPresenter(DialogHelper.DialogTypePresenter.STATS_EXPORT, params = dialogParams))
+        mView?.onCommand(CommandDialogPresenter(DialogHelper.DialogTypePresenter.STATS_EXPORT, bundle = dialogParams))
     }
 
     // Periods are keyed by Calendar field constants

@@ -20,6 +20,7 @@ import com.obbetia.connect.freshhome.logic.networking.models.StatisticsModel
 import com.obbetia.connect.freshhome.presenter.events.IBorderValuesEvents
 import com.obbetia.connect.freshhome.presenter.models.TipItemPresenter.TipType
 import com.obbetia.connect.freshhome.ui.fragments.BaseDialogFragmentWithPresenter
+import com.obbetia.connect.freshhome.ui.fragments.activity
 import com.obbetia.connect.freshhome.ui.fragments.main.home.StatsDiagramView
 import com.obbetia.connect.freshhome.ui.views.ChartView
 import com.obbetia.connect.freshhome.utils.TemperatureUtil
@@ -62,7 +63,7 @@ class StatsDiagramPresenter(
         args.putSerializable("DEVICE_MODEL", deviceModel)
         mView?.onCommand(CommandDialogPresenter(
             DialogHelper.DialogTypePresenter.STATS_EXPORT,
-            extras = args))
+            bundle = args))
     }
 
     override fun onPresenterCreated() {
@@ -109,7 +110,7 @@ class StatsDiagramPresenter(
         bundle.putSerializable("TIP_TYPE", type)
         mView?.onCommand(CommandDialogPresenter(
             DialogHelper.DialogTypePresenter.STATS_TIP,
-            extras = bundle))
+            bundle = bundle))
         analyticsTracking.logEvent("statistics_info", null)
     }
 
@@ -206,14 +207,14 @@ class StatsDiagramPresenter(
     }
 
     private fun createStatsView(parent: View, data: List<Float?>) {
-        (parent.findViewById(R.id.chartView) as ChartView).setData(data, radioPeriod.get())
+        parent.findViewById<ChartView>(R.id.chartView)!!.setData(data, radioPeriod.get())
     }
 
     private fun setTitles() {
         context?.let {con ->
-            (tempView.findViewById(R.id.item) as TextView).text = con.getString(R.string.temperature) + " " + TemperatureUtil.temperatureUnit
-            (humidView.findViewById(R.id.item) as TextView).text = con.getString(R.string.humidity) + " " + con.getString(R.string.percent_sign)
-            (airView.findViewById(R.id.item) as TextView).text = con.getString(R.string.dust) + " " + con.getString(R.string.microgram_per_m3)
+            tempView.findViewById<TextView>(R.id.item)!!.text = con.getString(R.string.temperature) + " " + TemperatureUtil.temperatureUnit
+            humidView.findViewById<TextView>(R.id.item)!!.text = con.getString(R.string.humidity) + " " + con.getString(R.string.percent_sign)
+            airView.findViewById<TextView>(R.id.item)!!.text = con.getString(R.string.dust) + " " + con.getString(R.string.microgram_per_m3)
         }
     }
 
@@ -222,7 +223,7 @@ class StatsDiagramPresenter(
             mMainLogic.getBorderValuesDb(deviceId)
         }.addOnSuccess {borderValues ->
             borderValues?.let {
-                val tempView = tempView.findViewById(R.id.chartView) as ChartView
+                val tempView = tempView.findViewById<ChartView>(R.id.chartView)!!
                 tempView.valueLow = TemperatureUtil.getTemperatureInCurrentUnit(it.tempMin)
                 // The conversion happens first, so the 0.1 offset is in the displayed unit; a
                 // maximum of 25 becomes 25.1. Medium equals high, so temperature has no separate
@@ -230,14 +231,14 @@ class StatsDiagramPresenter(
                 tempView.valueHigh = TemperatureUtil.getTemperatureInCurrentUnit(it.tempMax) + limitsCompensation
                 tempView.valueMedium = tempView.valueHigh
                 tempView.invalidate()
-                val humView = humidView.findViewById(R.id.chartView) as ChartView
+                val humView = humidView.findViewById<ChartView>(R.id.chartView)!!
                 humView.valueLow = it.humidMin
                 // The same 0.1 offset is added to the humidity maximum, e.g. 60 becomes 60.1, and
                 // medium again equals high.
                 humView.valueHigh = it.humidMax + limitsCompensation
                 humView.valueMedium = humView.valueHigh
                 humView.invalidate()
-                val dustView = airView.findViewById(R.id.chartView) as ChartView
+                val dustView = airView.findViewById<ChartView>(R.id.chartView)!!
                 // Dust thresholds come from the device's PM sensitivity and split the chart into
                 // four coloured bands.
                 dustView.valueLow = PmSensitivity.getSensitivity(it.devicePmSensitivity).good

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Measurements default to null, so a record can hold any subset.
  */
-private data class TempStatisticModel(
+internal data class TempStatisticModel(
     var id: String = "",
     var deviceId: String = "",
     var date: Date = Date(),

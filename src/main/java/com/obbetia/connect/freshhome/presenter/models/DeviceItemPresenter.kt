@@ -72,11 +72,9 @@ class DeviceItemPresenter(
     val colorOrange = R.color.FH_orange
     val colorRed = R.color.FH_red
 
-    override val itemId: Int
-        get() = 7
+    override fun getItemId(): Int = 7
 
-    override val layoutId: Int
-        get() = R.layout.item_device
+    override fun getLayoutId(): Int = R.layout.item_device
 
     val pmIconColor = ObservableInt(R.color.FH_red)
     val temperatureIconColor = ObservableInt(R.color.FH_yellow)

@@ -22,11 +22,9 @@ class DeviceLocationItemPresenter(location: DeviceLocationModel) : MVPEventRecyc
         this.isSelected  = ObservableBoolean(location.isSelected)
     }
 
-    override val itemId: Int
-        get() = 7
+    override fun getItemId(): Int = 7
 
-    override val layoutId: Int
-        get() = R.layout.item_device_location
+    override fun getLayoutId(): Int = R.layout.item_device_location
 
     fun onItemClick() {
         // For MANUAL, the change-values event fires first, and the selection event still follows.

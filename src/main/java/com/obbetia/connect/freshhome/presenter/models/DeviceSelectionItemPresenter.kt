@@ -39,11 +39,9 @@ class DeviceSelectionItemPresenter(
         invalidate()
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_device_selection
+    override fun getLayoutId(): Int = R.layout.item_device_selection
 
-    override val itemId: Int
-        get() = 7
+    override fun getItemId(): Int = 7
 
     fun onClick() {
         onClickListener?.invoke(this)

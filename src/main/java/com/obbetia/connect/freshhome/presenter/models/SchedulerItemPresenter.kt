@@ -69,7 +69,7 @@ class SchedulerItemPresenter(
     val fanSeekBarItemPresenter =
         ObservableField<FanSeekBarItemPresenter>(
             FanSeekBarItemPresenter(
-                deviceResourceProvider, deviceModel, isFanSeekBarActive, initializePresenter = false, is24HFormat = false
+                deviceResourceProvider, deviceModel, isFanSeekBarActive, shouldUpdateDevice = false, isTurboEnabled = false
             )
         )
 
@@ -161,14 +161,14 @@ class SchedulerItemPresenter(
     private fun updateFanSpeedLabel() {
         when {
             // With sleep on, the label shows the level-1 text whatever the seek bar holds.
-            isSleepActive.get() -> fanSpeed.set(format(1))
+            isSleepActive.get() -> fanSpeed.set(1.format())
             else -> {
 
                 val latestFanSpeed = fanSeekBarItemPresenter.get()?.fanSpeedValue?.get()
                 when {
                     // A missing or zero speed is shown as "A".
                     latestFanSpeed == null || latestFanSpeed == 0 -> fanSpeed.set("A")
-                    else -> fanSpeed.set(format(latestFanSpeed))
+                    else -> fanSpeed.set(latestFanSpeed.format())
                 }
             }
         }

@@ -79,15 +79,15 @@ class MainActivity : BaseActivity<MainActivityView, MainActivityPresenter>(), Ma
     private fun setupViewPager(observableFragments: ObservableList<Fragment>) {
         // Every page stays attached (three pages, limit three), so switching tabs never destroys
         // or recreates a fragment.
-        findViewById<NonSwipeAbleViewPager>(R.id.view_pager).offscreenPageLimit = observableFragments.size
-        findViewById<NonSwipeAbleViewPager>(R.id.view_pager).adapter = FragmentsAdapter(supportFragmentManager).apply { setItems(observableFragments) }
-        findViewById<NonSwipeAbleViewPager>(R.id.view_pager).addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        findViewById<NonSwipeAbleViewPager>(R.id.view_pager)!!.offscreenPageLimit = observableFragments.size
+        findViewById<NonSwipeAbleViewPager>(R.id.view_pager)!!.adapter = FragmentsAdapter(supportFragmentManager).apply { setItems(observableFragments) }
+        findViewById<NonSwipeAbleViewPager>(R.id.view_pager)!!.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
 
                 // Since all pages stay alive, the selected page is sent onResume and every other
                 // page onPause by hand on each page change.
                 setMenuElementAsActive(position)
-                (findViewById<NonSwipeAbleViewPager>(R.id.view_pager).adapter as FragmentsAdapter).getItems().forEachIndexed { index, fragment ->
+                (findViewById<NonSwipeAbleViewPager>(R.id.view_pager)!!.adapter as FragmentsAdapter).getItems().forEachIndexed { index, fragment ->
                     if (index == position) {
                         fragment.onResume()
                     } else {
@@ -103,16 +103,16 @@ class MainActivity : BaseActivity<MainActivityView, MainActivityPresenter>(), Ma
         // Settings 2.
         val menuItemsIds = listOf(R.id.btn_menu_home, R.id.btn_menu_info, R.id.btn_menu_options)
         menuItemsIds.forEachIndexed { index, id ->
-            findViewById<ImageView>(id).isSelected = (index == position)
+            findViewById<ImageView>(id)!!.isSelected = (index == position)
         }
     }
 
     override fun onMenuSelected(viewId: Int) {
         // Any other view id leaves the current page unchanged.
         when (viewId) {
-            R.id.btn_menu_home -> findViewById<NonSwipeAbleViewPager>(R.id.view_pager).currentItem = 0
-            R.id.btn_menu_info -> findViewById<NonSwipeAbleViewPager>(R.id.view_pager).currentItem = 1
-            R.id.btn_menu_options -> findViewById<NonSwipeAbleViewPager>(R.id.view_pager).currentItem = 2
+            R.id.btn_menu_home -> findViewById<NonSwipeAbleViewPager>(R.id.view_pager)!!.currentItem = 0
+            R.id.btn_menu_info -> findViewById<NonSwipeAbleViewPager>(R.id.view_pager)!!.currentItem = 1
+            R.id.btn_menu_options -> findViewById<NonSwipeAbleViewPager>(R.id.view_pager)!!.currentItem = 2
         }
     }
 
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity<MainActivityView, MainActivityPresenter>(), Ma
         }
 
         // Page 1 (Info) has no container of its own and falls back to ROOT.
-        val currentContainer = when (findViewById<NonSwipeAbleViewPager>(R.id.view_pager).currentItem) {
+        val currentContainer = when (findViewById<NonSwipeAbleViewPager>(R.id.view_pager)!!.currentItem) {
             0 -> NavigationHelper.Container.DEVICES
             2 -> NavigationHelper.Container.SETTINGS
             else -> NavigationHelper.Container.ROOT
@@ -213,7 +213,7 @@ class MainActivity : BaseActivity<MainActivityView, MainActivityPresenter>(), Ma
     }
 
     private fun getCurrentPageFragment(): Fragment {
-        return (findViewById<NonSwipeAbleViewPager>(R.id.view_pager).adapter as FragmentsAdapter).getItem(findViewById<NonSwipeAbleViewPager>(R.id.view_pager).currentItem)
+        return (findViewById<NonSwipeAbleViewPager>(R.id.view_pager)!!.adapter as FragmentsAdapter).getItem(findViewById<NonSwipeAbleViewPager>(R.id.view_pager)!!.currentItem)
     }
 
     /**
@@ -221,7 +221,7 @@ class MainActivity : BaseActivity<MainActivityView, MainActivityPresenter>(), Ma
      * resume/pause calls.
      */
     fun goToPage(index: Int) {
-        findViewById<NonSwipeAbleViewPager>(R.id.view_pager).setCurrentItem(index)
+        findViewById<NonSwipeAbleViewPager>(R.id.view_pager)!!.setCurrentItem(index)
     }
 
     fun showDevice(deviceId: String) {

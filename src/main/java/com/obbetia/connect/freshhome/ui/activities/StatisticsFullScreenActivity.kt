@@ -1,5 +1,6 @@
 package com.obbetia.connect.freshhome.ui.activities
 
+import android.widget.RadioGroup
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.presenter.fragments.StatisticsFullScreenPresenter
 import com.obbetia.connect.freshhome.presenter.models.TipItemPresenter
@@ -8,7 +9,8 @@ import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 
 import com.obbetia.connect.freshhome.ui.views.ChartView
 
-private val StatisticsFullScreenActivity.chartView: ChartView get() = findViewById(R.id.chart_view)
+private val StatisticsFullScreenActivity.chartView: ChartView get() = findViewById<ChartView>(R.id.chart_view)!!
+private val StatisticsFullScreenActivity.radioGroup: RadioGroup get() = findViewById<RadioGroup>(R.id.radioGroup)!!
 
 @MVPInjectSuperClass
 class StatisticsFullScreenActivity : BaseActivity<StatisticsFullScreenView,

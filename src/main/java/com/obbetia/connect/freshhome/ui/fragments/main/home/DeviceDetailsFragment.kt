@@ -73,7 +73,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sharedElementEnterTransition = TransitionInflater.from(context)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(android.R.transition.move)
         // A single thread at a fixed rate sends at most one command per 500 ms, starting after 100
         // ms. Three commands queued together go out at about 100, 600 and 1100 ms.
@@ -100,7 +100,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
         super.onViewCreated(view, savedInstanceState)
         isOnlyDevice = arguments?.getBoolean("IS_ONLY_DEVICE", false) ?: false
         if (isOnlyDevice) {
-            requireView().findViewById<ImageView>(R.id.iv_back_arrow).visibility = View.GONE
+            requireView().findViewById<ImageView>(R.id.iv_back_arrow)!!.visibility = View.GONE
         }
 
         requireView().findViewById<LottieAnimationView>(R.id.btn_cancle)?.pauseAnimation()
@@ -161,7 +161,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
 
     override fun setPropertyColor(property: TipItemPresenter.TipType, @ColorRes color: Int) {
         // View work is posted to the main thread; with no activity attached nothing happens.
-        activity?.runOnUiThread {
+        getActivity()?.runOnUiThread {
             when (property) {
                 TipItemPresenter.TipType.TEMPERATURE -> requireView().findViewById<ImageView>(R.id.ic_temp)
                 TipItemPresenter.TipType.HUMIDITY -> requireView().findViewById<ImageView>(R.id.ic_humidity)
@@ -189,7 +189,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
     }
 
     override fun dashboardAnimation(isAnimating: Boolean) {
-        activity?.runOnUiThread {
+        getActivity()?.runOnUiThread {
             val animationView =
                 requireView().findViewById<LottieAnimationView>(R.id.btn_cancle)
             if (isAnimating) animationView?.resumeAnimation() else animationView?.pauseAnimation()
@@ -200,7 +200,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
         // The arrow is only ever shown again on a change from sole device to not sole; it is never
         // hidden here.
         if (this.isOnlyDevice && !isOnly)
-            requireView().findViewById<ImageView>(R.id.iv_back_arrow).visibility = View.VISIBLE
+            requireView().findViewById<ImageView>(R.id.iv_back_arrow)!!.visibility = View.VISIBLE
         this.isOnlyDevice = isOnly
     }
 

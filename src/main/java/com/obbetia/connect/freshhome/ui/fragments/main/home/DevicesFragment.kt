@@ -57,7 +57,7 @@ class DevicesFragment : BaseFragment<DevicesView, DevicesPresenter>(),
     private var shouldRefresh = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view_devices)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view_devices)!!
         // Tension 1 gives the landing animation a slight overshoot.
         recyclerView.itemAnimator = LandingAnimator(OvershootInterpolator(1F))
 
@@ -66,7 +66,7 @@ class DevicesFragment : BaseFragment<DevicesView, DevicesPresenter>(),
         )
 
         // A pull-to-refresh reloads the list. notifyNewDevices or onError then stops the spinner.
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer)!!
             .setOnRefreshListener {
                 mPresenter.displayDevices()
             }
@@ -93,12 +93,12 @@ class DevicesFragment : BaseFragment<DevicesView, DevicesPresenter>(),
 
     override fun notifyNewDevices(ids: List<String>) {
         (activity as MainActivityView).updateDeviceIds(ids)
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer)!!
             .isRefreshing = false
     }
 
     override fun onError() {
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer)!!
             .isRefreshing = false
     }
 

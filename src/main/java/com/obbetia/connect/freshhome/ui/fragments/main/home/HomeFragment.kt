@@ -24,6 +24,6 @@ class HomeFragment : BaseFragment<HomeView, HomePresenter>(),
      * super.onViewCreated.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        activity_2.onCommand(CommandNavigation(NavigationHelper.Destination.DEVICES_LIST))
+        activity.onCommand(CommandNavigation(NavigationHelper.Destination.DEVICES_LIST))
     }
 }

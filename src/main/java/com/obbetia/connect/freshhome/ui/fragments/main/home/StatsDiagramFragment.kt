@@ -32,12 +32,12 @@ class StatsDiagramFragment : BaseFragment<StatsDiagramView, StatsDiagramPresente
         super.onViewCreated(view, savedInstanceState)
 
         // The presenter receives the three chart containers only after the view exists.
-        mPresenter.tempView = requireView().findViewById(R.id.include_temperature)
-        mPresenter.humidView = requireView().findViewById(R.id.include_humidity)
-        mPresenter.airView = requireView().findViewById(R.id.include_air)
+        mPresenter.tempView = requireView().findViewById<View>(R.id.include_temperature)!!
+        mPresenter.humidView = requireView().findViewById<View>(R.id.include_humidity)!!
+        mPresenter.airView = requireView().findViewById<View>(R.id.include_air)!!
 
         // The day range is selected initially.
-        requireView().findViewById<RadioGroup>(R.id.radioGroup)
+        requireView().findViewById<RadioGroup>(R.id.radioGroup)!!
             .check(R.id.stats_day)
     }
 

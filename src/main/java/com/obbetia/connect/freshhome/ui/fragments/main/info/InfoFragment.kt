@@ -28,17 +28,17 @@ class InfoFragment
 
     override fun createPresenter() = InfoPresenter(this)
 
-    override fun getRootLayoutId(): ConstraintLayout = requireView().findViewById(R.id.fragment_info_root)
+    override fun getRootLayoutId(): ConstraintLayout = requireView().findViewById<ConstraintLayout>(R.id.fragment_info_root)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered here and removed in onDestroy, so the activity stops sending device updates
         // once this fragment is destroyed.
-        getActivity<MainActivityView>().addListener(this)
+        (activity as MainActivityView).addListener(this)
     }
 
     override fun onDestroy() {
-        getActivity<MainActivityView>().removeListener(this)
+        (activity as MainActivityView).removeListener(this)
         // Disposes the presenter's subscriptions before super.onDestroy, so none of them keeps
         // running after the fragment is gone.
         mPresenter.disposables.forEach { it.dispose() }
@@ -47,12 +47,12 @@ class InfoFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // setup recycler_view
-        requireView().findViewById<RecyclerView>(R.id.device_list).let {
+        requireView().findViewById<RecyclerView>(R.id.device_list)!!.let {
             it.layoutManager = LinearLayoutManager(it.context)
-            it.adapter = mPresenter.getAdapter()
+            it.adapter = mPresenter.adapter
         }
 
-        requireView().findViewById<RecyclerView>(R.id.devices_recycler_view).addItemDecoration()
+        requireView().findViewById<RecyclerView>(R.id.devices_recycler_view)!!.addItemDecoration()
     }
 
     // Device updates from the activity are forwarded unchanged to the presenter.
@@ -66,7 +66,7 @@ class InfoFragment
         // nothing is tracked.
         if (isAnalyticsTrackingInitialized()) {
             analyticsTracking
-                .setCurrentScreen(getActivity<BaseActivityView>().activity, "tipps")
+                .setCurrentScreen(activity.activity, "tipps")
         }
     }
 }
