@@ -944,7 +944,7 @@ public class DialogFragmentTimeSchedulerEditBindingImpl extends DialogFragmentTi
         androidx.databinding.ObservableBoolean presenterSchedulerItemPresenterFridayActiveField = null;
         boolean presenterSchedulerItemPresenterIsWednesdayActive = false;
         androidx.databinding.ObservableBoolean presenterSchedulerItemPresenterWednesdayActiveField = null;
-        com.obbetia.connect.freshhome.presenter.models.ScheduleModel presenterSchedulerItemPresenterSchedule = null;
+        com.obbetia.connect.freshhome.logic.networking.models.ScheduleModel presenterSchedulerItemPresenterSchedule = null;
 
         // 0xfdfff has every bit from 0x1 to 0x80000 set except 0x2000. A change reported only by
         // the fanSpeed binding therefore skips re-reading the presenter chain, because

@@ -1,0 +1,34 @@
+package com.obbetia.connect.freshhome
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.obbetia.connect.freshhome.server.StandInServer
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the stand-in server once and points the app at it through the setting freshhome.server. */
+object StandIn {
+    val url: String by lazy {
+        StandInServer.start().removeSuffix("/").also { System.setProperty("freshhome.server", it) }
+    }
+}
+
+/** Runs the main looper until [done] holds, while the app's background work and the server answer. */
+fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+/** The texts of the shown text views below [view], in layout order. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
