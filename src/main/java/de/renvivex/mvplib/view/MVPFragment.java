@@ -8,8 +8,9 @@ import de.renvivex.mvplib.presenter.MVPEventEmitter;
 import de.renvivex.mvplib.presenter.MVPPresenter;
 
 /**
- * Creates its presenter in onCreate, after onAttach, and forwards its lifecycle to it. onResume
- * and onPause may be called by hand before onCreate, so they skip a missing presenter.
+ * Creates its presenter in onCreate, after onAttach, tells it once the view exists, and forwards
+ * its lifecycle to it. onResume and onPause may be called by hand before onCreate, so they skip a
+ * missing presenter.
  */
 public abstract class MVPFragment<P extends MVPPresenter> extends Fragment {
 	protected P mPresenter;
@@ -21,6 +22,14 @@ public abstract class MVPFragment<P extends MVPPresenter> extends Fragment {
 		super.onCreate(savedInstanceState);
 		mPresenter = createPresenter();
 		mPresenter.setContext(getContext());
+	}
+
+	/**
+	 * After onViewCreated: presenters hand views to their fragments' views there.
+	 */
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		mPresenter.onPresenterCreated();
 	}
 
