@@ -1,11 +1,16 @@
 package com.obbetia.connect.freshhome
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obbetia.connect.freshhome.server.StandInServer
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Starts the stand-in server once and points the app at it through the setting freshhome.server. */
 object StandIn {
@@ -18,11 +23,24 @@ object StandIn {
 fun waitFor(seconds: Int = 10, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (done()) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
     }
+}
+
+/** The activity that [from] started, created and resumed as the system would. */
+fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    val intent = shadowOf(from).nextStartedActivity
+    check(intent?.component?.className == type.name) { "started ${intent?.component?.className}" }
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The fragment shown in the container [id] of [activity], once the app has settled. */
+fun shown(activity: FragmentActivity, id: Int): Fragment? {
+    waitFor { activity.supportFragmentManager.findFragmentById(id) != null }
+    return activity.supportFragmentManager.findFragmentById(id)
 }
 
 /** The texts of the shown text views below [view], in layout order. */
