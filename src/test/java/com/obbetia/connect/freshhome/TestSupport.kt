@@ -4,7 +4,11 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.ui.activities.LoginActivity
+import com.obbetia.connect.freshhome.ui.activities.MainActivity
 import com.obbetia.connect.freshhome.server.StandInServer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -49,4 +53,21 @@ fun texts(view: View): List<String> = when {
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** An account of the app on the stand-in server, confirmed, with [password]. */
+fun account(email: String, password: String = "Secret123!") =
+    StandInServer.addAccount(email, password, "Ada", "Lovelace", true, "FreshHome")
+
+/** Logs [email] in on the login screen as a user would (after the first start) and returns the main screen. */
+fun logIn(email: String, password: String = "Secret123!"): MainActivity {
+    StandIn.url
+    App.preferences.onBoardingScreenShown.set(true)
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    shown(login, R.id.root_container)
+    login.findViewById<EditText>(R.id.et_user_name)!!.setText(email)
+    login.findViewById<EditText>(R.id.et_password)!!.setText(password)
+    login.findViewById<View>(R.id.btn_log_in)!!.performClick()
+    waitFor { login.isFinishing }
+    return next(login, MainActivity::class.java)
 }
