@@ -53,7 +53,7 @@ public final class StandInServer {
     static final int FRESH_HOME_ID = 3;
     static final int FILTER_TOTAL_LIFE = 4320;
     static final int REPORT_SECONDS = 5;
-    private static final int TOKEN_LIFETIME_SECONDS = 3600;
+    private static int tokenLifetimeSeconds = 3600;
     private static final int MAX_FAILED_LOGINS = 5;
     private static final long HOUR = 3_600_000L;
     private static final String[] LOCATIONS = {"manual", "kitchen", "livingRoom", "bedroom", "babyRoom", "bathRoom", "basement"};
@@ -187,6 +187,13 @@ public final class StandInServer {
     public static void confirmAccount(String email) {
         synchronized (LOCK) {
             account(email).confirmed = true;
+        }
+    }
+
+    /** The lifetime of the access tokens issued from now on. */
+    public static void setTokenLifetime(int seconds) {
+        synchronized (LOCK) {
+            tokenLifetimeSeconds = seconds;
         }
     }
 
@@ -448,7 +455,7 @@ public final class StandInServer {
         JsonObject o = new JsonObject();
         o.addProperty("access_token", accessToken(a, f.get("scope")));
         o.addProperty("refresh_token", refresh);
-        o.addProperty("expires_in", TOKEN_LIFETIME_SECONDS);
+        o.addProperty("expires_in", tokenLifetimeSeconds);
         o.addProperty("token_type", "Bearer");
         return json(200, o);
     }
@@ -584,7 +591,7 @@ public final class StandInServer {
         c.add("scope", scopes);
         c.addProperty("auth_time", now);
         c.addProperty("iat", now);
-        c.addProperty("exp", now + TOKEN_LIFETIME_SECONDS);
+        c.addProperty("exp", now + tokenLifetimeSeconds);
         String unsigned = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + b64(GSON.toJson(c).getBytes(StandardCharsets.UTF_8));
         return unsigned + "." + b64(sign(unsigned));

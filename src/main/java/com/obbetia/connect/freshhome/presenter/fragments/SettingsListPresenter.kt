@@ -18,6 +18,7 @@ import com.obbetia.connect.freshhome.presenter.events.ISettingsElementItemEvents
 import com.obbetia.connect.freshhome.presenter.models.ProfileItemPresenter
 import com.obbetia.connect.freshhome.presenter.models.SettingsElementItemPresenter
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.SettingsListView
+import com.obbetia.connect.freshhome.utils.FileUtil
 
 import de.renvivex.android.preferences.Preference
 import de.renvivex.mvplib.annotations.MVPInject
@@ -253,8 +254,8 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
     }
 
     /**
-     * These are three independent requests. Each success stores its text in preferences, and a
-     * failure is only logged, so the stored value stays.
+     * These are three independent requests. Each success stores its text in preferences; on a
+     * failure the stored value stays, and an empty imprint or contact falls back to the bundled one.
      */
     private fun loadLegalContent() {
         doInBackground(20) {
@@ -262,6 +263,8 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
         }.addOnSuccess {
             App.preferences.legalImprint.set(it.toString())
         }.addOnError {
+            if (App.preferences.legalImprint.get().isEmpty())
+                App.preferences.legalImprint.set(FileUtil.getHtmlStringFormResource(R.raw.imprint))
             Log.e("FreshHome", it.toString())
         }.execute()
 
@@ -270,6 +273,8 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
         }.addOnSuccess {
             App.preferences.legalContact.set(it.toString())
         }.addOnError {
+            if (App.preferences.legalContact.get().isEmpty())
+                App.preferences.legalContact.set(FileUtil.getHtmlStringFormResource(R.raw.contact))
             Log.e("FreshHome", it.toString())
         }.execute()
 

@@ -30,6 +30,9 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
         const val EXTRA_USER_PASSWORD = "user_password"
     }
 
+    /** The address the last password-forgot dialog sent the code to. */
+    private var forgotPasswordEmail = ""
+
     override fun createPresenter() = LoginPresenter(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -115,6 +118,7 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
 
     override fun onConfirmEmailButtonClicked(stringCallback: String, isValid: Boolean) {
         // An invalid address opens the invalid-email dialog instead of contacting the presenter.
+        forgotPasswordEmail = stringCallback
         if (isValid)
             mPresenter.onForgotPasswordRequested(stringCallback)
         else
@@ -133,6 +137,9 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
                 listener = object :
                     InfoDialogFragment.InfoDialogClickListener {
                     override fun onConfirmButtonClicked(stringCallback: String) {
+                        // The code from the mail is entered on the new-password screen.
+                        onCommand(CommandNavigation(NavigationHelper.Destination.NEW_PASSWORD,
+                            Bundle().apply { putString("change_password_email", forgotPasswordEmail) }))
                     }
                 }
             )
