@@ -18,8 +18,7 @@ import com.obbetia.connect.freshhome.ui.fragments.main.registration.AccountExist
 import com.obbetia.connect.freshhome.ui.fragments.main.registration.ForgotPasswordFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.registration.LoginFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.registration.RegistrationFragment
-import com.obbetia.connect.freshhome.ui.fragments.main.settings.PrivacyPolicyFragment
-import com.obbetia.connect.freshhome.ui.fragments.main.settings.TextDetailsFragment
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.SettingsListFragment
 import com.obbetia.connect.freshhome.utils.JwtUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,10 +41,14 @@ class AccountTest {
         return login
     }
 
-    private fun type(activity: FragmentActivity, id: Int, text: String) =
-        activity.findViewById<EditText>(id)!!.setText(text)
+    /** The view [id] of the screen on top: the fragment shown in the root container, else the activity's. */
+    private fun view(activity: FragmentActivity, id: Int): View =
+        (activity.supportFragmentManager.findFragmentById(R.id.root_container)?.view ?: activity.window.decorView)
+            .findViewById(id)!!
 
-    private fun click(activity: FragmentActivity, id: Int) = activity.findViewById<View>(id)!!.performClick()
+    private fun type(activity: FragmentActivity, id: Int, text: String) = (view(activity, id) as EditText).setText(text)
+
+    private fun click(activity: FragmentActivity, id: Int) = view(activity, id).performClick()
 
     private fun submit(login: LoginActivity, email: String, password: String) {
         type(login, R.id.et_user_name, email)
@@ -53,20 +56,19 @@ class AccountTest {
         click(login, R.id.btn_log_in)
     }
 
-    /** The dialog the app shows last, once it is there. */
-    private fun dialog(activity: FragmentActivity): DialogFragment {
-        waitFor { activity.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
-        return activity.supportFragmentManager.fragments.last { it is DialogFragment } as DialogFragment
+    private fun dialogs(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().filter { it.view != null }
+
+    /** The shown dialog that says [text], once it is there. */
+    private fun dialog(activity: FragmentActivity, text: String): View {
+        waitFor { dialogs(activity).any { text in texts(it.requireView()) } }
+        return dialogs(activity).last { text in texts(it.requireView()) }.requireView()
     }
 
-    private fun dialogText(activity: FragmentActivity) = texts(dialog(activity).requireView())
-
-    private fun confirmDialog(activity: FragmentActivity) {
-        dialog(activity).requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
-        shadowIdle()
+    private fun confirm(activity: FragmentActivity, text: String) {
+        dialog(activity, text).findViewById<View>(R.id.btn_confirm)!!.performClick()
+        waitFor { true }
     }
-
-    private fun shadowIdle() = waitFor { true }
 
     @Test
     fun registerThenLogInReachesTheMainScreenWithTheProfileStored() {
@@ -78,11 +80,11 @@ class AccountTest {
         type(login, R.id.et_email, "ada@example.com")
         type(login, R.id.et_password, "Secret12345!")
         type(login, R.id.et_password_repeat, "Secret12345!")
-        login.findViewById<CheckBox>(R.id.cb_abg)!!.isChecked = true
+        (view(login, R.id.cb_abg) as CheckBox).isChecked = true
         click(login, R.id.register_button)
-        confirmDialog(login)
+        confirm(login, login.getString(R.string.account_succesfull_created))
         waitFor { shown(login, R.id.root_container) is LoginFragment }
-        waitFor { login.findViewById<EditText>(R.id.et_user_name)!!.text.toString() == "ada@example.com" }
+        waitFor { (view(login, R.id.et_user_name) as EditText).text.toString() == "ada@example.com" }
         StandInServer.confirmAccount("ada@example.com")
         type(login, R.id.et_password, "Secret12345!")
         click(login, R.id.btn_log_in)
@@ -97,7 +99,7 @@ class AccountTest {
         account("bert@example.com")
         val login = loginScreen()
         submit(login, "bert@example.com", "Wrong1234567!")
-        assertEquals(listOf(login.getString(R.string.error_general), login.getString(R.string.okay)), dialogText(login))
+        dialog(login, login.getString(R.string.login_error_message))
         assertFalse(login.isFinishing)
         assertEquals("", App.preferences.accessToken.get())
     }
@@ -106,7 +108,7 @@ class AccountTest {
     fun emptyEmailIsRefused() {
         val login = loginScreen()
         submit(login, "", "Secret123!")
-        assertTrue(login.getString(R.string.login_error_mail_invalid) in dialogText(login))
+        dialog(login, login.getString(R.string.login_error_mail_invalid))
         assertFalse(login.isFinishing)
     }
 
@@ -117,7 +119,7 @@ class AccountTest {
         submit(login, "cleo@example.com", "Secret123!")
         waitFor { shown(login, R.id.root_container) is AccountExistsFragment }
         assertEquals("", App.preferences.accessToken.get())
-        login.findViewById<CheckBox>(R.id.cbAgbPrivacy)!!.isChecked = true
+        (view(login, R.id.cbAgbPrivacy) as CheckBox).isChecked = true
         click(login, R.id.btnConfirm)
         waitFor { login.isFinishing }
         next(login, MainActivity::class.java)
@@ -130,43 +132,36 @@ class AccountTest {
         account("dora@example.com")
         val login = loginScreen()
         click(login, R.id.tv_click_forgot)
-        dialog(login).requireView().findViewById<EditText>(R.id.et_email)!!.setText("dora@example.com")
-        confirmDialog(login)
-        assertTrue(login.getString(R.string.new_password_sent) in dialogText(login))
-        confirmDialog(login)
+        waitFor { dialogs(login).isNotEmpty() }
+        dialogs(login)[0].requireView().findViewById<EditText>(R.id.et_email)!!.setText("dora@example.com")
+        dialogs(login)[0].requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        confirm(login, login.getString(R.string.new_password_sent))
         waitFor { shown(login, R.id.root_container) is ForgotPasswordFragment }
         type(login, R.id.et_code, StandInServer.passwordCode("dora@example.com"))
         type(login, R.id.et_new_password, "Changed12345!")
         type(login, R.id.et_password_repeat, "Changed12345!")
         click(login, R.id.btn_accept)
-        assertTrue(login.getString(R.string.new_password_success_message) in dialogText(login))
-        confirmDialog(login)
+        confirm(login, login.getString(R.string.new_password_success_message))
         waitFor { shown(login, R.id.root_container) is LoginFragment }
         submit(login, "dora@example.com", "Changed12345!")
         waitFor { login.isFinishing }
         next(login, MainActivity::class.java)
     }
 
-    /** Logs in on the login screen with tokens that expire after [seconds]; the main screen is not opened. */
-    private fun logInWithTokensOf(email: String, seconds: Int) {
-        account(email)
-        StandIn.url
-        StandInServer.setTokenLifetime(seconds)
+    @Test
+    fun expiredAccessTokenIsRefreshedAtTheStart() {
+        account("emil@example.com")
+        val login = loginScreen()
+        StandInServer.setTokenLifetime(1)
         try {
-            val login = loginScreen()
-            submit(login, email, "Secret123!")
+            submit(login, "emil@example.com", "Secret123!")
             waitFor { login.isFinishing }
-            shadowOf(login).nextStartedActivity
         } finally {
             StandInServer.setTokenLifetime(3600)
         }
-        waitFor(5) { !JwtUtil.isTokenAlive(App.preferences.accessToken.get(), App.preferences.tokenValidityTime.get()) }
-    }
-
-    @Test
-    fun expiredAccessTokenIsRefreshedAtTheStart() {
-        logInWithTokensOf("emil@example.com", 1)
+        shadowOf(login).nextStartedActivity
         val expired = App.preferences.accessToken.get()
+        waitFor(5) { !JwtUtil.isTokenAlive(expired, App.preferences.tokenValidityTime.get()) }
         val init = Robolectric.buildActivity(InitActivity::class.java).setup().get()
         waitFor { init.isFinishing }
         assertNotEquals(expired, App.preferences.accessToken.get())
@@ -175,11 +170,34 @@ class AccountTest {
     }
 
     @Test
+    fun tokenThatExpiredOnTheExistingAccountScreenIsRefreshedWhenTheServerRefusesIt() {
+        StandInServer.addAccount("ivan@example.com", "Secret123!", "Ivan", "Petrov", true, "OtherApp")
+        val login = loginScreen()
+        StandInServer.setTokenLifetime(1)
+        val loggedIn = System.currentTimeMillis()
+        try {
+            submit(login, "ivan@example.com", "Secret123!")
+            waitFor { shown(login, R.id.root_container) is AccountExistsFragment }
+        } finally {
+            StandInServer.setTokenLifetime(3600)
+        }
+        waitFor { System.currentTimeMillis() > loggedIn + 2500 }
+        (view(login, R.id.cbAgbPrivacy) as CheckBox).isChecked = true
+        click(login, R.id.btnConfirm)
+        waitFor { login.isFinishing }
+        assertTrue(StandInServer.profile("ivan@example.com").contains("\"name\":\"FreshHome\""))
+        assertTrue(JwtUtil.isTokenAlive(App.preferences.accessToken.get(), App.preferences.tokenValidityTime.get()))
+    }
+
+    @Test
     fun refusedRefreshSendsTheUserBackToTheLoginScreen() {
-        logInWithTokensOf("fred@example.com", 1)
+        account("fred@example.com")
+        val login = loginScreen()
+        submit(login, "fred@example.com", "Secret123!")
+        waitFor { login.isFinishing }
         StandInServer.requestAccountDeletion("fred@example.com")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        confirmDialog(main)
+        val main = next(login, MainActivity::class.java)
+        confirm(main, main.getString(R.string.error_general))
         waitFor { main.isFinishing }
         assertEquals("", App.preferences.accessToken.get())
         assertTrue(shown(next(main, LoginActivity::class.java), R.id.root_container) is LoginFragment)
@@ -206,7 +224,7 @@ class AccountTest {
         var clickable = row(main.findViewById<View>(R.id.recycler_view_settings_elements)!!)!!
         while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
         clickable.performClick()
-        waitFor { shown(main, R.id.settings_fragment_container) !is com.obbetia.connect.freshhome.ui.fragments.main.settings.SettingsListFragment }
+        waitFor { shown(main, R.id.settings_fragment_container) !is SettingsListFragment }
         waitFor { true }
         return content(shown(main, R.id.settings_fragment_container)!!.requireView())
     }

@@ -124,6 +124,35 @@ public final class StandInServer {
                         }
                     }
                 });
+                // connections close with a reset, so that a restart can bind the port again at once
+                server.setServerSocketFactory(new javax.net.ServerSocketFactory() {
+                    @Override
+                    public java.net.ServerSocket createServerSocket() throws IOException {
+                        return new java.net.ServerSocket() {
+                            @Override
+                            public java.net.Socket accept() throws IOException {
+                                java.net.Socket s = super.accept();
+                                s.setSoLinger(true, 0);
+                                return s;
+                            }
+                        };
+                    }
+
+                    @Override
+                    public java.net.ServerSocket createServerSocket(int p) {
+                        throw new UnsupportedOperationException();
+                    }
+
+                    @Override
+                    public java.net.ServerSocket createServerSocket(int p, int backlog) {
+                        throw new UnsupportedOperationException();
+                    }
+
+                    @Override
+                    public java.net.ServerSocket createServerSocket(int p, int backlog, InetAddress address) {
+                        throw new UnsupportedOperationException();
+                    }
+                });
                 server.start(InetAddress.getByName("127.0.0.1"), port);
                 baseUrl = "http://127.0.0.1:" + server.getPort() + "/";
                 ticker = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -134,6 +163,7 @@ public final class StandInServer {
                 ticker.scheduleAtFixedRate(StandInServer::tick, REPORT_SECONDS, REPORT_SECONDS, TimeUnit.SECONDS);
                 return baseUrl;
             } catch (IOException e) {
+                server = null;
                 throw new IllegalStateException(e);
             }
         }

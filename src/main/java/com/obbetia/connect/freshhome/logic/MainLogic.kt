@@ -98,11 +98,11 @@ class MainLogic {
     fun refreshToken(): String? {
         val token = App.preferences.refreshToken.get()
         // Within 1000 ms of the previous attempt, or while logout is being prepared, this returns
-        // the stored refresh token without any network call. For example, a second call 400 ms
+        // the stored access token without any network call. For example, a second call 400 ms
         // after the first is throttled.
         if (System.currentTimeMillis() - lastTokenRefreshTime < TOKEN_REFRESH_THRESHOLD_MILLIS || isPrepareLogout) {
             // token has just refreshed or we are prepare to logout
-            return token
+            return App.preferences.accessToken.get()
         }
         // The timestamp is set before the empty check, so an attempt with no stored token also
         // starts the throttle window.

@@ -117,8 +117,8 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
     }
 
     override fun onConfirmEmailButtonClicked(stringCallback: String, isValid: Boolean) {
-        // An invalid address opens the invalid-email dialog instead of contacting the presenter.
         forgotPasswordEmail = stringCallback
+        // An invalid address opens the invalid-email dialog instead of contacting the presenter.
         if (isValid)
             mPresenter.onForgotPasswordRequested(stringCallback)
         else
