@@ -18,7 +18,8 @@ import com.obbetia.connect.freshhome.ui.fragments.main.registration.AccountExist
 import com.obbetia.connect.freshhome.ui.fragments.main.registration.ForgotPasswordFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.registration.LoginFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.registration.RegistrationFragment
-import com.obbetia.connect.freshhome.ui.fragments.main.settings.SettingsListFragment
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.PrivacyPolicyFragment
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.TextDetailsFragment
 import com.obbetia.connect.freshhome.utils.JwtUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -156,12 +157,12 @@ class AccountTest {
         try {
             submit(login, "emil@example.com", "Secret123!")
             waitFor { login.isFinishing }
+            waitFor(5) { !JwtUtil.isTokenAlive(App.preferences.accessToken.get(), App.preferences.tokenValidityTime.get()) }
         } finally {
             StandInServer.setTokenLifetime(3600)
         }
         shadowOf(login).nextStartedActivity
         val expired = App.preferences.accessToken.get()
-        waitFor(5) { !JwtUtil.isTokenAlive(expired, App.preferences.tokenValidityTime.get()) }
         val init = Robolectric.buildActivity(InitActivity::class.java).setup().get()
         waitFor { init.isFinishing }
         assertNotEquals(expired, App.preferences.accessToken.get())
@@ -212,8 +213,8 @@ class AccountTest {
         else -> ""
     }
 
-    /** Opens the settings row titled [title] on the main screen and returns what the screen it opens shows. */
-    private fun settingsRow(main: MainActivity, title: Int): String {
+    /** Opens the settings row titled [title] on the main screen; returns the view of the [type] screen it opens. */
+    private fun settingsRow(main: MainActivity, title: Int, type: Class<*>): View {
         click(main, R.id.btn_menu_options)
         waitFor { main.findViewById<View>(R.id.recycler_view_settings_elements) != null }
         fun row(v: View): View? = when {
@@ -224,9 +225,8 @@ class AccountTest {
         var clickable = row(main.findViewById<View>(R.id.recycler_view_settings_elements)!!)!!
         while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
         clickable.performClick()
-        waitFor { shown(main, R.id.settings_fragment_container) !is SettingsListFragment }
-        waitFor { true }
-        return content(shown(main, R.id.settings_fragment_container)!!.requireView())
+        waitFor { type.isInstance(shown(main, R.id.settings_fragment_container)) }
+        return shown(main, R.id.settings_fragment_container)!!.requireView()
     }
 
     @Test
@@ -235,9 +235,11 @@ class AccountTest {
         val main = logIn("gina@example.com")
         waitFor { App.preferences.legalContact.get().isNotEmpty() }
         assertTrue(App.preferences.legalContact.get().contains("Contact of the FreshHome service"))
-        assertTrue(settingsRow(main, R.string.imprint).contains("Imprint of the FreshHome service"))
+        val imprint = settingsRow(main, R.string.imprint, TextDetailsFragment::class.java)
+        waitFor { "Imprint of the FreshHome service" in content(imprint) }
         main.onBackPressed()
-        assertTrue(settingsRow(main, R.string.agb_privacy).contains("Privacy policy of the FreshHome service"))
+        val policy = settingsRow(main, R.string.agb_privacy, PrivacyPolicyFragment::class.java)
+        waitFor { "Privacy policy of the FreshHome service" in content(policy) }
     }
 
     @Test
@@ -251,10 +253,11 @@ class AccountTest {
         try {
             val main = next(login, MainActivity::class.java)
             val raw = { id: Int -> login.resources.openRawResource(id).bufferedReader().readText() }
-            waitFor { App.preferences.legalContact.get().isNotEmpty() }
+            waitFor { App.preferences.legalContact.get().isNotEmpty() && App.preferences.legalImprint.get().isNotEmpty() }
             assertEquals(raw(R.raw.contact), App.preferences.legalContact.get())
-            assertTrue(settingsRow(main, R.string.imprint).isNotBlank())
             assertEquals(raw(R.raw.imprint), App.preferences.legalImprint.get())
+            val imprint = settingsRow(main, R.string.imprint, TextDetailsFragment::class.java)
+            waitFor { "local fallback text of the imprint" in content(imprint) }
         } finally {
             StandInServer.start(port)
         }
