@@ -163,9 +163,9 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
         // View work is posted to the main thread; with no activity attached nothing happens.
         getActivity()?.runOnUiThread {
             when (property) {
-                TipItemPresenter.TipType.TEMPERATURE -> requireView().findViewById<ImageView>(R.id.ic_temp)
-                TipItemPresenter.TipType.HUMIDITY -> requireView().findViewById<ImageView>(R.id.ic_humidity)
-                TipItemPresenter.TipType.PM -> requireView().findViewById<ImageView>(R.id.ic_pm)
+                TipItemPresenter.TipType.TEMPERATURE -> view?.findViewById<ImageView>(R.id.ic_temp)
+                TipItemPresenter.TipType.HUMIDITY -> view?.findViewById<ImageView>(R.id.ic_humidity)
+                TipItemPresenter.TipType.PM -> view?.findViewById<ImageView>(R.id.ic_pm)
                 else -> null
             }
                 ?.setColorFilter(
@@ -191,7 +191,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
     override fun dashboardAnimation(isAnimating: Boolean) {
         getActivity()?.runOnUiThread {
             val animationView =
-                requireView().findViewById<LottieAnimationView>(R.id.btn_cancle)
+                view?.findViewById<LottieAnimationView>(R.id.btn_cancle)
             if (isAnimating) animationView?.resumeAnimation() else animationView?.pauseAnimation()
         }
     }
