@@ -93,11 +93,12 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
                     COMMAND_SCHEDULE_INTERVAL_MILLIS,
                     TimeUnit.MILLISECONDS
                 )
-        (activity as MainActivityView).addListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Registered once the view exists: the cached device states are replayed at once.
+        (activity as MainActivityView).addListener(this)
         isOnlyDevice = arguments?.getBoolean("IS_ONLY_DEVICE", false) ?: false
         if (isOnlyDevice) {
             requireView().findViewById<ImageView>(R.id.iv_back_arrow)!!.visibility = View.GONE
