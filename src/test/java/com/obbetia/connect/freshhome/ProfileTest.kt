@@ -1,0 +1,234 @@
+package com.obbetia.connect.freshhome
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.os.Environment
+import android.provider.MediaStore
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import com.canhub.cropper.CropImage
+import com.obbetia.connect.freshhome.app.App
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.shadows.ShadowDialog
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.obbetia.connect.freshhome.server.StandInServer
+import com.obbetia.connect.freshhome.ui.activities.InitActivity
+import com.obbetia.connect.freshhome.ui.activities.LoginActivity
+import com.obbetia.connect.freshhome.ui.activities.MainActivity
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.ChangeMobileNumberConfirmationFragment
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.ChangeMobileNumberFragment
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.ChangePasswordFragment
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.ProfileFragment
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.SettingsListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The settings list of [email]'s main screen, reached through the menu after logging in. */
+fun settings(email: String): MainActivity {
+    account(email)
+    return openSettings(logIn(email))
+}
+
+fun openSettings(main: MainActivity): MainActivity {
+    main.findViewById<View>(R.id.btn_menu_options)!!.performClick()
+    waitFor { top(main) is SettingsListFragment }
+    return main
+}
+
+/** The topmost screen of the settings container. */
+fun top(main: MainActivity): Fragment? = main.supportFragmentManager.findFragmentById(R.id.settings_fragment_container)
+
+fun <T : View> view(main: MainActivity, id: Int): T = top(main)!!.requireView().findViewById(id)!!
+
+/** The dialog the app shows last, once it is there. */
+fun dialog(main: MainActivity): DialogFragment {
+    waitFor { main.supportFragmentManager.fragments.any { it is DialogFragment && it.isAdded && it.view != null } }
+    return main.supportFragmentManager.fragments.last { it is DialogFragment && it.isAdded } as DialogFragment
+}
+
+fun click(dialog: DialogFragment, id: Int) = dialog.requireView().findViewById<View>(id)!!.performClick()
+
+/** The intent of the browser (or other app) that [main] opened last. */
+fun opened(main: Activity): Intent {
+    waitFor { shadowOf(main).peekNextStartedActivity() != null }
+    return shadowOf(main).nextStartedActivity
+}
+
+fun serverProfile(email: String): JsonObject = JsonParser.parseString(StandInServer.profile(email)).asJsonObject
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    private fun profile(email: String): MainActivity {
+        val main = settings(email)
+        (view<ViewGroup>(main, R.id.layout_profile)).getChildAt(0).performClick()
+        waitFor { top(main) is ProfileFragment }
+        waitFor { view<EditText>(main, R.id.et_first_name).text.isNotEmpty() }
+        return main
+    }
+
+    @Test
+    fun editedNameGenderAndNewsletterAreStoredAndShownAfterARestart() {
+        val main = profile("edit@example.com")
+        view<View>(main, R.id.tv_edit).performClick()
+        view<EditText>(main, R.id.et_first_name).setText("Grace")
+        view<EditText>(main, R.id.et_last_name).setText("Hopper")
+        view<RadioGroup>(main, R.id.rg_gender).check(R.id.rb_female)
+        view<android.widget.CheckBox>(main, R.id.cb_newsletter).isChecked = true
+        view<View>(main, R.id.btn_save).performClick()
+        waitFor { serverProfile("edit@example.com").get("firstName").asString == "Grace" }
+        waitFor { serverProfile("edit@example.com")["apps"].asJsonArray[0].asJsonObject["newsletter"].asBoolean }
+        assertEquals(1, serverProfile("edit@example.com")["gender"].asInt)
+        main.finish()
+
+        val init = Robolectric.buildActivity(InitActivity::class.java).setup().get()
+        waitFor { init.isFinishing }
+        val again = openSettings(next(init, MainActivity::class.java))
+        waitFor { texts(top(again)!!.requireView()).contains("Grace Hopper") }
+        view<ViewGroup>(again, R.id.layout_profile).getChildAt(0).performClick()
+        waitFor { top(again) is ProfileFragment && view<EditText>(again, R.id.et_first_name).text.toString() == "Grace" }
+        assertEquals("Hopper", view<EditText>(again, R.id.et_last_name).text.toString())
+        assertEquals(R.id.rb_female, view<RadioGroup>(again, R.id.rg_gender).checkedRadioButtonId)
+        assertTrue(view<android.widget.CheckBox>(again, R.id.cb_newsletter).isChecked)
+    }
+
+    @Test
+    fun photoTakenAndCroppedIsUploadedAndShownRound() {
+        val email = "photo@example.com"
+        val main = profile(email)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        view<View>(main, R.id.tv_edit).performClick()
+        view<View>(main, R.id.floating_action_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // the camera writes its photo to the file the app handed it, then the cropper answers with its result
+        val camera = shadowOf(main).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val photo = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name.startsWith("PROFILE_PIC") }
+        ImageIO.write(BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB).apply { createGraphics().apply { color = Color.ORANGE; fillRect(0, 0, 80, 60) } }, "jpg", photo)
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        val crop = shadowOf(main).nextStartedActivityForResult
+        val cropped = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(), Rect(0, 0, 80, 60), 0, Rect(0, 0, 80, 60), 1)
+        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", cropped))
+        val shownImage = { (view<ImageView>(main, R.id.imageProfile).drawable as? BitmapDrawable)?.bitmap }
+        waitFor { shownImage()?.width == 60 }
+        assertEquals(60, shownImage()!!.height)
+        view<View>(main, R.id.btn_save).performClick()
+        val blob = serverProfile(email)["profileImageUrl"].asString
+        waitFor { OkHttpClient().newCall(Request.Builder().url(blob).build()).execute().use { it.isSuccessful } }
+        assertTrue(File(App.preferences.userProfileImagePath.get()).exists())
+    }
+
+    @Test
+    fun wrongCurrentPasswordIsRefused() {
+        val main = profile("wrongpw@example.com")
+        view<View>(main, R.id.cl_change_password).performClick()
+        waitFor { top(main) is ChangePasswordFragment }
+        view<EditText>(main, R.id.et_current_password).setText("NotMine123!x")
+        view<EditText>(main, R.id.et_new_password).setText("NewSecret456!x")
+        view<EditText>(main, R.id.et_password_repeat).setText("NewSecret456!x")
+        view<View>(main, R.id.btn_accept).performClick()
+        val refused = dialog(main)
+        assertTrue(texts(refused.requireView()).contains(main.getString(R.string.login_error_title)))
+        assertFalse(main.isFinishing)
+        assertTrue(top(main) is ChangePasswordFragment)
+    }
+
+    @Test
+    fun changedPasswordLogsOutAndTheNewOneLogsIn() {
+        val main = profile("newpw@example.com")
+        view<View>(main, R.id.cl_change_password).performClick()
+        waitFor { top(main) is ChangePasswordFragment }
+        view<EditText>(main, R.id.et_current_password).setText("Secret123!")
+        view<EditText>(main, R.id.et_new_password).setText("NewSecret456!x")
+        view<EditText>(main, R.id.et_password_repeat).setText("NewSecret456!x")
+        view<View>(main, R.id.btn_accept).performClick()
+        click(dialog(main), R.id.btn_confirm)
+        waitFor { main.isFinishing }
+        next(main, LoginActivity::class.java)
+        assertTrue(logIn("newpw@example.com", "NewSecret456!x") is MainActivity)
+    }
+
+    @Test
+    fun newMobileNumberIsConfirmedWithTheIssuedCodeAndCanBeDeleted() {
+        val email = "mobile@example.com"
+        val main = profile(email)
+        view<View>(main, R.id.cl_change_mobile_number).performClick()
+        waitFor { top(main) is ChangeMobileNumberFragment }
+        view<EditText>(main, R.id.mobile_phone_number_input_edit_text).setText("15123456789")
+        view<View>(main, R.id.btn_continue).performClick()
+        waitFor { top(main) is ChangeMobileNumberConfirmationFragment }
+        view<EditText>(main, R.id.content_confirmation_code_input).setText("000000".takeIf { it != StandInServer.mobileCode(email) } ?: "111111")
+        view<View>(main, R.id.btn_confirm_code).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.change_mobile_number_confirm_code_wrong) }
+        view<EditText>(main, R.id.content_confirmation_code_input).setText(StandInServer.mobileCode(email))
+        view<View>(main, R.id.btn_confirm_code).performClick()
+        waitFor { top(main) is ProfileFragment }
+        assertEquals("15123456789", serverProfile(email)["mobileNumber"].asString)
+        waitFor { view<TextView>(main, R.id.tv_mobile_number).text.contains("15123456789") }
+
+        view<View>(main, R.id.cl_change_mobile_number).performClick()
+        waitFor { top(main) is ChangeMobileNumberFragment }
+        view<View>(main, R.id.btn_delete).performClick()
+        click(dialog(main), R.id.btn_right)
+        waitFor { serverProfile(email)["mobileNumber"] == null || serverProfile(email)["mobileNumber"].isJsonNull }
+        waitFor { top(main) is ProfileFragment }
+    }
+
+    @Test
+    fun deletingTheAppProfileLogsOutAndTheAccountNoLongerHasTheApp() {
+        val main = profile("leave@example.com")
+        view<View>(main, R.id.cl_delete_app_profile).performClick()
+        click(dialog(main), R.id.btn_yes_delete)
+        click(dialog(main), R.id.btn_confirm)
+        waitFor { main.isFinishing }
+        next(main, LoginActivity::class.java)
+        assertEquals(0, serverProfile("leave@example.com")["apps"].asJsonArray.size())
+    }
+
+    @Test
+    fun ssoAccountAndEmailButtonsOpenTheBrowserAtTheSsoSite() {
+        val main = profile("sso@example.com")
+        view<View>(main, R.id.cl_delete_obbetia_account).performClick()
+        click(dialog(main), R.id.btn_go_to_website)
+        assertEquals(Uri.parse("https://appsso.example/login/sso@example.com"), opened(main).data)
+        view<View>(main, R.id.cl_change_email_address).performClick()
+        click(dialog(main), R.id.btn_go_to_website)
+        val browser = opened(main)
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(Uri.parse("https://appsso.example/login/sso@example.com"), browser.data)
+    }
+
+    @Test
+    fun loggingOutReturnsToTheLoginScreen() {
+        val main = profile("bye@example.com")
+        view<View>(main, R.id.btn_logout).performClick()
+        click(dialog(main), R.id.btn_confirm)
+        waitFor { main.isFinishing }
+        next(main, LoginActivity::class.java)
+        assertEquals("", App.preferences.accessToken.get())
+    }
+}
