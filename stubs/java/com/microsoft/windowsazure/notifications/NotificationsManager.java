@@ -9,28 +9,12 @@ public final class NotificationsManager {
 	private NotificationsManager() {
 	}
 
-	/** Pushes delivered from now on, through NotificationsBroadcastReceiver, go to a new handlerClass. */
+	/** Pushes delivered from now on go to a new handlerClass. */
 	public static synchronized void handleNotifications(Context context, String senderId,
 			Class<? extends NotificationsHandler> notificationsHandlerClass) {
 		if (context == null || senderId == null || notificationsHandlerClass == null) {
 			throw new IllegalArgumentException("context, senderId and handler class are required");
 		}
 		handlerClass = notificationsHandlerClass;
-	}
-
-	/** Null while no handler class is set. */
-	static NotificationsHandler createHandler() {
-		Class<? extends NotificationsHandler> type;
-		synchronized (NotificationsManager.class) {
-			type = handlerClass;
-		}
-		if (type == null) {
-			return null;
-		}
-		try {
-			return type.getDeclaredConstructor().newInstance();
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(type.getName() + " needs a public constructor without arguments.", e);
-		}
 	}
 }

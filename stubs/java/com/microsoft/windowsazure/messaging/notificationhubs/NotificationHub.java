@@ -1,14 +1,8 @@
-// Stands in for the Azure Notification Hubs client: the process-wide hub that routes pushes to a listener.
+// Stands in for the Azure Notification Hubs client: the process-wide hub an app starts with a listener for its pushes.
 package com.microsoft.windowsazure.messaging.notificationhubs;
 
 import android.app.Application;
-import android.content.Context;
 
-import com.google.firebase.messaging.RemoteMessage;
-
-/**
- * Pushes reach the listener through FirebaseReceiver, and only once start has been called.
- */
 public final class NotificationHub {
 	private static Application application;
 	private static NotificationListener listener;
@@ -31,16 +25,5 @@ public final class NotificationHub {
 			throw new IllegalArgumentException("connectionString");
 		}
 		application = app;
-	}
-
-	/** Dropped before start or without a listener. */
-	static void deliver(Context context, RemoteMessage message) {
-		NotificationListener target;
-		synchronized (NotificationHub.class) {
-			target = application == null ? null : listener;
-		}
-		if (target != null) {
-			target.onPushNotificationReceived(context, message);
-		}
 	}
 }

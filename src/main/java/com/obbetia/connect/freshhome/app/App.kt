@@ -31,6 +31,8 @@ import com.obbetia.connect.freshhome.logic.networking.TokenAuthenticator
 import com.obbetia.connect.freshhome.logic.persistence.DBRepository
 import com.obbetia.connect.freshhome.logic.persistence.IDBRepository
 import com.obbetia.connect.freshhome.logic.persistence.RealmDBMigrationHelper
+import com.obbetia.connect.freshhome.logic.push.PushConfigProvider
+import com.obbetia.connect.freshhome.logic.push.PushHandler
 import com.obbetia.connect.freshhome.logic.signalR.ISignalRHelper
 import com.obbetia.connect.freshhome.logic.signalR.SignalRHelper
 import com.obbetia.connect.freshhome.logic.wifi.IWifiHelper
@@ -39,6 +41,9 @@ import com.obbetia.connect.freshhome.logic.wifi.WifiHelper
 import com.obbetia.connect.freshhome.utils.ApplicationPreferences
 import com.obbetia.connect.freshhome.utils.TimeUtil
 import com.google.gson.GsonBuilder
+import de.af.hh.core.pushes.IPushConfigProvider
+import de.af.hh.core.pushes.IPushNotificationHandler
+import de.af.hh.core.pushes.NotificationHandler
 import de.af.hh.core.tracking.TrackingFrameworkHelper
 import de.renvivex.mvplib.injection.MVPApplication
 import io.realm.Realm
@@ -79,6 +84,7 @@ class App : MVPApplication() {
         initRealmDb()
         // Set only here. Code that reads App.res before onCreate finishes throws.
         res = resources
+        PushHandler.createChannelAndHandleNotifications(this)
     }
 
     private fun initRealmDb() {
@@ -265,6 +271,18 @@ class App : MVPApplication() {
             val trackingFrameworkHelper = TrackingFrameworkHelper(context, trackingPermittedFlow)
 
             TrackingLogic(trackingFrameworkHelper)
+        }
+
+        addSingleton(
+            IPushConfigProvider::class.java
+        ) {
+            PushConfigProvider(preferences)
+        }
+
+        addSingleton(
+            IPushNotificationHandler::class.java
+        ) { context ->
+            NotificationHandler(context)
         }
 
         // The mock bindings must stay below the real registrations for the same interfaces,

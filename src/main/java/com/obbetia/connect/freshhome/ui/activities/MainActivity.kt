@@ -1,6 +1,7 @@
 package com.obbetia.connect.freshhome.ui.activities
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.widget.ImageView
@@ -16,6 +17,7 @@ import com.obbetia.connect.freshhome.logic.commands.CommandNavigationBack
 import com.obbetia.connect.freshhome.logic.commands.DialogHelper
 import com.obbetia.connect.freshhome.logic.commands.NavigationHelper
 import com.obbetia.connect.freshhome.logic.models.AwsResponseModel
+import com.obbetia.connect.freshhome.logic.push.PushRegistrationIntentService
 import com.obbetia.connect.freshhome.presenter.activities.MainActivityPresenter
 import com.obbetia.connect.freshhome.presenter.events.IDeviceEvents
 import com.obbetia.connect.freshhome.ui.adapters.FragmentsAdapter
@@ -69,6 +71,7 @@ class MainActivity : BaseActivity<MainActivityView, MainActivityPresenter>(), Ma
         // onPageSelected does not fire for the initial page, so the Home button is highlighted
         // here.
         setMenuElementAsActive(0)
+        startService(Intent(this, PushRegistrationIntentService::class.java))
     }
 
     override fun onStart() {
