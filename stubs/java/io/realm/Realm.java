@@ -28,6 +28,7 @@ public class Realm implements Closeable {
 			throw new IllegalArgumentException("Non-null context required.");
 		}
 		synchronized (RealmStore.LOCK) {
+			RealmStore.clear();
 			RealmStore.initialized = true;
 			if (RealmStore.defaultConfiguration == null) {
 				RealmStore.defaultConfiguration = new RealmConfiguration.Builder().build();

@@ -38,6 +38,12 @@ final class RealmStore {
 
 	// region transactions and schema
 
+	/** Realm.init: the in-memory store starts empty with each process (each application). */
+	static void clear() {
+		tables.clear();
+		schemaVersion = -1;
+	}
+
 	static void open(RealmConfiguration configuration) {
 		synchronized (LOCK) {
 			long version = configuration.getSchemaVersion();

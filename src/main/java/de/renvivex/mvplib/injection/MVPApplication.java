@@ -1,5 +1,7 @@
 package de.renvivex.mvplib.injection;
 
+import de.renvivex.mvplib.presenter.MVPEventEmitter;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -20,6 +22,7 @@ public abstract class MVPApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		sInstance = this;
+		MVPEventEmitter.unregisterAll();
 		registerInjections();
 	}
 

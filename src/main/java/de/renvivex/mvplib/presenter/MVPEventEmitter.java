@@ -39,6 +39,15 @@ public class MVPEventEmitter<T extends MVPEvents> {
 	}
 
 	/**
+	 * A new application starts with no receivers: presenters of an earlier one hear nothing.
+	 */
+	public static void unregisterAll() {
+		synchronized (sReceivers) {
+			sReceivers.clear();
+		}
+	}
+
+	/**
 	 * Stops all broadcasts to presenter; the views call this when they destroy their presenter.
 	 */
 	public static void unregister(MVPPresenter presenter) {

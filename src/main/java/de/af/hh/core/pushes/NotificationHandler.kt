@@ -78,7 +78,7 @@ class NotificationHandler(context: Context) : IPushNotificationHandler {
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
         // Request code 0 is shared by every notification; ONE_SHOT lets the intent fire once.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
     }
 
 

@@ -45,7 +45,7 @@ class PushHandler : NotificationsHandler() {
         manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // All notification intents use request code 0. With FLAG_ONE_SHOT the pending intent can
         // be sent only once.
-        val contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val mBuilder = NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
@@ -102,7 +102,7 @@ class PushHandler : NotificationsHandler() {
         val intent = Intent(Intent.ACTION_GET_CONTENT, path).also {
             it.setDataAndType(path, "*/*")
         }
-        val contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val builder = NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_launcher)
