@@ -1,0 +1,137 @@
+package com.obbetia.connect.freshhome
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.databinding.Observable
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.obbetia.connect.freshhome.presenter.fragments.WifiConnectPresenter
+import com.obbetia.connect.freshhome.ui.activities.MainActivity
+import com.obbetia.connect.freshhome.ui.activities.NewDeviceActivity
+import com.obbetia.connect.freshhome.ui.fragments.newdevice.WifiConnectFragment
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.DeviceNameFragment
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.InfoDialogFragment
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.LocationDialogFragment
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.PasswordDialogFragment
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.PmSensitivityDialogFragment
+import de.renvivex.mvplib.view.MVPFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PairingTest {
+
+    companion object {
+        /** The app's own mock devices and Wi-Fi, read when the App object is created. */
+        @BeforeClass @JvmStatic fun mocksOn() {
+            System.setProperty("freshhome.useMock", "true")
+            System.setProperty("freshhome.mockWifi", "true")
+        }
+
+        @AfterClass @JvmStatic fun mocksOff() {
+            System.clearProperty("freshhome.useMock")
+            System.clearProperty("freshhome.mockWifi")
+        }
+    }
+
+    private fun click(root: View, text: String) {
+        var view: View? = find(root, text) ?: error("no $text in ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** What [activity] shows: its window and the dialogs open above it. */
+    private fun screen(activity: FragmentActivity): List<String> = texts(activity.window.decorView) +
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }.flatMap { texts(it) }
+
+    private inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T {
+        waitFor { activity.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    private fun password(activity: FragmentActivity, text: String) {
+        val dialog = dialog<PasswordDialogFragment>(activity)
+        dialog.requireView().findViewById<EditText>(R.id.et_password)!!.setText(text)
+        dialog.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        waitFor { !dialog.isAdded }
+    }
+
+    /** From the device list of a logged-in [email] through the scan to the Wi-Fi list of the mock device. */
+    private fun startPairing(email: String): Pair<MainActivity, NewDeviceActivity> {
+        account(email)
+        val main = logIn(email)
+        waitFor(20) { texts(main.window.decorView).contains("Add device") }
+        click(main.window.decorView, "Add device")
+        val adding = next(main, NewDeviceActivity::class.java)
+        shown(adding, R.id.root_container)
+        adding.findViewById<View>(R.id.btn_weiter)!!.performClick()
+        waitFor { texts(adding.window.decorView).contains("Which device do you want to add?") }
+        assertTrue(texts(adding.window.decorView).containsAll(listOf("LR 400/401", "LR 405/406", "LR 500")))
+        click(adding.window.decorView, "LR 500")
+        adding.findViewById<View>(R.id.btn_connect)!!.performClick()
+        waitFor { texts(adding.window.decorView).contains("Mock Wifi 0") }
+        click(adding.window.decorView, "Mock Wifi 0")
+        adding.findViewById<View>(R.id.btn_verbinden)!!.performClick()
+        return main to adding
+    }
+
+    @Test
+    fun pairingSendsTheWifiCredentialsAndAsksAgainAfterAWrongPassword() {
+        val (_, adding) = startPairing("pair1@example.com")
+        val wifi = adding.supportFragmentManager.findFragmentById(R.id.root_container) as WifiConnectFragment
+        val presenter = MVPFragment::class.java.getDeclaredField("mPresenter")
+            .apply { isAccessible = true }.get(wifi) as WifiConnectPresenter
+        val steps = mutableListOf<String>()
+        presenter.status.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                steps += presenter.status.get() ?: ""
+            }
+        })
+        password(adding, "wrong")
+        password(adding, "Mock Wifi 0")
+        waitFor { screen(adding).contains("LR 500 has been added.") }
+        assertEquals(listOf("Setting up Wi-Fi on the device…",
+            "The device is connected to the Wi-Fi network.", "The device is connected to the server."), steps)
+        assertTrue(adding.getSharedPreferences("SHARED_PREFS", Activity.MODE_PRIVATE).getString("DEVICE_ID", "")!!.startsWith("MOCK"))
+    }
+
+    @Test
+    fun theNamedDeviceIsRegisteredWithRoomAndSensitivityAndListed() {
+        val (main, adding) = startPairing("pair2@example.com")
+        password(adding, "Mock Wifi 0")
+        waitFor { screen(adding).contains("LR 500 has been added.") }
+        click(dialog<InfoDialogFragment>(adding).requireView(), "OK")
+        val name = dialog<DeviceNameFragment>(adding)
+        name.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        assertEquals(adding.getString(R.string.device_name_not_empty), ShadowToast.getTextOfLatestToast())
+        assertTrue(name.isAdded)
+        name.requireView().findViewById<EditText>(R.id.et_name)!!.setText("Bedroom air")
+        name.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        val room = dialog<LocationDialogFragment>(adding)
+        room.requireView().findViewById<RadioButton>(R.id.location3)!!.performClick()
+        room.requireView().findViewById<View>(R.id.tv_click_save)!!.performClick()
+        val pm = dialog<PmSensitivityDialogFragment>(adding)
+        pm.requireView().findViewById<RadioButton>(R.id.sensitivity2)!!.performClick()
+        pm.requireView().findViewById<View>(R.id.tv_click_save)!!.performClick()
+        waitFor { adding.isFinishing }
+        val request = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(request.intent, shadowOf(adding).resultCode, shadowOf(adding).resultIntent)
+        waitFor(20) { texts(main.window.decorView).contains("Bedroom air") }
+    }
+}
