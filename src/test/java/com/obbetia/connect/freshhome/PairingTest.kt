@@ -1,6 +1,7 @@
 package com.obbetia.connect.freshhome
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -19,6 +20,7 @@ import com.obbetia.connect.freshhome.ui.fragmentsdetails.PmSensitivityDialogFrag
 import de.renvivex.mvplib.view.MVPFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PairingTest {
@@ -121,6 +124,9 @@ class PairingTest {
         name.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
         assertEquals(adding.getString(R.string.device_name_not_empty), ShadowToast.getTextOfLatestToast())
         assertTrue(name.isAdded)
+        // the user may take longer than the Wi-Fi timeout to name it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+        assertFalse(screen(adding).contains(adding.getString(R.string.failed_connecting_to_wifi)))
         name.requireView().findViewById<EditText>(R.id.et_name)!!.setText("Bedroom air")
         name.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
         val room = dialog<LocationDialogFragment>(adding)

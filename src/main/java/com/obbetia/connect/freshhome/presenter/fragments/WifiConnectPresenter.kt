@@ -207,6 +207,7 @@ class WifiConnectPresenter(view: WifiConnectView) : BaseFragmentPresenter<WifiCo
   }
 
   private fun confirmSuccessfulRegistering() {
+    isPendingWifiConnect = false
     endBTConfig()
     mView?.onWiFiConnected(pairingLogic)
   }
