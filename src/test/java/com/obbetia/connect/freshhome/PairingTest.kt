@@ -8,6 +8,7 @@ import android.widget.RadioButton
 import androidx.databinding.Observable
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.presenter.fragments.WifiConnectPresenter
 import com.obbetia.connect.freshhome.ui.activities.MainActivity
 import com.obbetia.connect.freshhome.ui.activities.NewDeviceActivity
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,11 +135,17 @@ class PairingTest {
         room.requireView().findViewById<RadioButton>(R.id.location3)!!.performClick()
         room.requireView().findViewById<View>(R.id.tv_click_save)!!.performClick()
         val pm = dialog<PmSensitivityDialogFragment>(adding)
-        pm.requireView().findViewById<RadioButton>(R.id.sensitivity2)!!.performClick()
+        pm.requireView().findViewById<RadioButton>(R.id.sensitivity3)!!.performClick()
         pm.requireView().findViewById<View>(R.id.tv_click_save)!!.performClick()
         waitFor { adding.isFinishing }
         val request = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(request.intent, shadowOf(adding).resultCode, shadowOf(adding).resultIntent)
         waitFor(20) { texts(main.window.decorView).contains("Bedroom air") }
+        val id = adding.getSharedPreferences("SHARED_PREFS", Activity.MODE_PRIVATE).getString("DEVICE_ID", "")
+        val onServer = URL("${StandIn.url}/api/devices/borderValues?deviceId=$id").openConnection().run {
+            setRequestProperty("Authorization", "Bearer " + App.preferences.accessToken.get())
+            getInputStream().bufferedReader().readText()
+        }
+        assertTrue(onServer, onServer.contains("\"deviceLocation\":\"bedroom\"") && onServer.contains("moderate"))
     }
 }
