@@ -93,11 +93,12 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
                     COMMAND_SCHEDULE_INTERVAL_MILLIS,
                     TimeUnit.MILLISECONDS
                 )
-        (activity as MainActivityView).addListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Registered once the view exists: the cached device states are replayed at once.
+        (activity as MainActivityView).addListener(this)
         isOnlyDevice = arguments?.getBoolean("IS_ONLY_DEVICE", false) ?: false
         if (isOnlyDevice) {
             requireView().findViewById<ImageView>(R.id.iv_back_arrow)!!.visibility = View.GONE
@@ -163,9 +164,9 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
         // View work is posted to the main thread; with no activity attached nothing happens.
         getActivity()?.runOnUiThread {
             when (property) {
-                TipItemPresenter.TipType.TEMPERATURE -> requireView().findViewById<ImageView>(R.id.ic_temp)
-                TipItemPresenter.TipType.HUMIDITY -> requireView().findViewById<ImageView>(R.id.ic_humidity)
-                TipItemPresenter.TipType.PM -> requireView().findViewById<ImageView>(R.id.ic_pm)
+                TipItemPresenter.TipType.TEMPERATURE -> view?.findViewById<ImageView>(R.id.ic_temp)
+                TipItemPresenter.TipType.HUMIDITY -> view?.findViewById<ImageView>(R.id.ic_humidity)
+                TipItemPresenter.TipType.PM -> view?.findViewById<ImageView>(R.id.ic_pm)
                 else -> null
             }
                 ?.setColorFilter(
@@ -191,7 +192,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
     override fun dashboardAnimation(isAnimating: Boolean) {
         getActivity()?.runOnUiThread {
             val animationView =
-                requireView().findViewById<LottieAnimationView>(R.id.btn_cancle)
+                view?.findViewById<LottieAnimationView>(R.id.btn_cancle)
             if (isAnimating) animationView?.resumeAnimation() else animationView?.pauseAnimation()
         }
     }
