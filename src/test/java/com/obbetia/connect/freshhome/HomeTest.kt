@@ -28,6 +28,8 @@ import com.obbetia.connect.freshhome.logic.models.PmSensitivity
 import com.obbetia.connect.freshhome.ui.fragments.main.info.InfoFragment
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.InfoDialogFragment
 import org.robolectric.annotation.Config
+import com.obbetia.connect.freshhome.presenter.fragments.TemperatureUnitDetailsPresenter
+import de.renvivex.mvplib.view.MVPFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -167,6 +169,10 @@ class HomeTest {
         waitFor(20) { main.findViewById<View>(R.id.card_view_temp_unit)!!.visibility == View.VISIBLE }
         main.findViewById<View>(R.id.card_view_temp_unit)!!.performClick()
         val unit = screen(main, TemperatureDetailsFragment::class.java)
+        // the screen has loaded the account's devices
+        val presenter = MVPFragment::class.java.getDeclaredField("mPresenter").apply { isAccessible = true }
+            .get(find(main.supportFragmentManager, TemperatureDetailsFragment::class.java)) as TemperatureUnitDetailsPresenter
+        waitFor { presenter.devicesList.isNotEmpty() }
         // the dashboard behind shows the device connected to the hub
         waitFor(20) { main.findViewById<TextView>(R.id.txt_connection)?.text?.toString() == main.getString(R.string.connected) }
         unit.findViewById<View>(R.id.txt_fahrenheit)!!.performClick()
@@ -184,6 +190,8 @@ class HomeTest {
         waitFor(20) { main.findViewById<TextView>(R.id.txt_connection)?.text?.toString() == main.getString(R.string.connected) }
         main.findViewById<View>(R.id.btn_menu_info)!!.performClick()
         val info = screen(main, InfoFragment::class.java)
+        // the info tab has loaded the account's devices
+        waitFor { info.findViewById<RecyclerView>(R.id.devices_recycler_view)!!.adapter?.itemCount == 1 }
         info.findViewById<View>(R.id.fab_show)!!.performClick()
         info.findViewById<View>(R.id.btn_home)!!.performClick()
 
