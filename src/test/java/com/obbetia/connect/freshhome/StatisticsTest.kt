@@ -5,12 +5,25 @@ import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.server.StandInServer
 import com.obbetia.connect.freshhome.logic.models.PmSensitivity
+import com.obbetia.connect.freshhome.logic.persistence.DBRepository
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.BorderValuesFragment
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.DeviceLocationFragment
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.DevicesSettingsFragment
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.SettingsListFragment
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.HumidityLimitsDialogFragment
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.TemperatureLimitsDialogFragment
+import com.obbetia.connect.freshhome.ui.views.RangeSeekBar
 import com.obbetia.connect.freshhome.ui.activities.MainActivity
 import com.obbetia.connect.freshhome.ui.activities.StatisticsFullScreenActivity
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.StatisticsExportDialogFragment
@@ -37,7 +50,7 @@ class StatisticsTest {
 
     @Test
     fun statisticsShowEachPeriodForAirTemperatureAndHumidity() {
-        val (main, stats) = openStatistics("stats-periods@example.com", "dev-stats-1")
+        val (_, stats) = openStatistics("stats-periods@example.com", "dev-stats-1")
         val charts = listOf(R.id.include_air to "airQuality", R.id.include_temperature to "temperature",
             R.id.include_humidity to "humidity").map { (include, key) ->
             stats.findViewById<View>(include)!!.findViewById<ChartView>(R.id.chartView)!! to key
@@ -53,7 +66,6 @@ class StatisticsTest {
                 assertEquals(sent.dropLast(1).map { it.get(key).asFloat }, data(chart).dropLast(1))
             }
         }
-        main.finish()
     }
 
     @Test
@@ -79,8 +91,7 @@ class StatisticsTest {
     fun infoDialogExplainsTheSeries() {
         val (main, stats) = openStatistics("stats-info@example.com", "dev-stats-3")
         stats.findViewById<View>(R.id.include_air)!!.findViewById<View>(R.id.stats_info)!!.performClick()
-        waitFor { main.supportFragmentManager.fragments.any { it is StatisticsTipFragment } }
-        val tip = main.supportFragmentManager.fragments.first { it is StatisticsTipFragment } as StatisticsTipFragment
+        val tip = dialog(main, StatisticsTipFragment::class.java)
         assertTrue(texts(tip.requireView()).first().startsWith(main.getString(R.string.pm_tip_message)))
     }
 
@@ -89,8 +100,7 @@ class StatisticsTest {
         val (main, stats) = openStatistics("stats-csv@example.com", "dev-stats-4")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         stats.findViewById<View>(R.id.export)!!.performClick()
-        waitFor { main.supportFragmentManager.fragments.any { it is StatisticsExportDialogFragment } }
-        val dialog = main.supportFragmentManager.fragments.first { it is StatisticsExportDialogFragment }.requireView()
+        val dialog = dialog(main, StatisticsExportDialogFragment::class.java).requireView()
         dialog.findViewById<View>(R.id.rb_week)!!.performClick()
         dialog.findViewById<View>(R.id.cb_temperature)!!.performClick()
         dialog.findViewById<View>(R.id.export)!!.performClick()
@@ -108,29 +118,132 @@ class StatisticsTest {
             .lines().dropLast(2), csv.lines().dropLast(2))
     }
 
+    @Test
+    fun roomPresetAndSensitivityAreStoredAndColourTheCharts() {
+        val main = openDevice("limits-room@example.com", "dev-limits-1")
+        val location = openLimits(main)
+        clickText(location, main.getString(R.string.kitchen))
+        waitFor { borderValues("dev-limits-1")["deviceLocation"].asString == "kitchen" }
+        location.findViewById<View>(R.id.moderate)!!.performClick()
+        waitFor { borderValues("dev-limits-1")["devicePmSensitivity"].asString == "moderate " }
+        val stored = borderValues("dev-limits-1")
+        assertEquals(listOf("kitchen", "17.0", "19.0"), listOf("deviceLocation", "tempMin", "tempMax").map { stored[it].asString })
+        val db = DBRepository().getBorderValues("dev-limits-1")!!
+        assertEquals(listOf("kitchen", "moderate ", "17.0"), listOf(db.deviceLocation, db.devicePmSensitivity, "${db.tempMin}"))
+        val (temperature, air) = chartsAfterReturning(main)
+        assertEquals(listOf(17f, 19.1f), listOf(temperature.valueLow, temperature.valueHigh))
+        assertEquals(listOf(PmSensitivity.MODERATE.good, PmSensitivity.MODERATE.poor), listOf(air.valueLow, air.valueHigh))
+    }
+
+    @Test
+    fun manualTemperatureAndHumidityLimitsAreStoredAndColourTheCharts() {
+        val main = openDevice("limits-manual@example.com", "dev-limits-2")
+        val location = openLimits(main)
+        // the list scrolls inside its card: the user scrolls down to the last row
+        location.findViewById<RecyclerView>(R.id.recycler_view_locations)!!.scrollToPosition(6)
+        waitFor { texts(location).contains(main.getString(R.string.manually)) }
+        clickText(location, main.getString(R.string.manually))
+        waitFor { shown(main, R.id.settings_fragment_container) is BorderValuesFragment }
+        val values = shown(main, R.id.settings_fragment_container)!!.requireView()
+        values.findViewById<View>(R.id.card_view_general)!!.performClick()
+        val temperature = dialog(main, TemperatureLimitsDialogFragment::class.java).requireView()
+        temperature.all().filterIsInstance<RangeSeekBar>().single().onProgressChangedListener!!.apply {
+            onMinProgressChanged(18.5f)
+            onMaxProgressChanged(23f)
+        }
+        temperature.findViewById<View>(R.id.tv_click_save)!!.performClick()
+        waitFor { borderValues("dev-limits-2")["tempMax"].asFloat == 23f }
+        values.findViewById<View>(R.id.card_view_general2)!!.performClick()
+        val humidity = dialog(main, HumidityLimitsDialogFragment::class.java).requireView()
+        humidity.all().filterIsInstance<RangeSeekBar>().single().onProgressChangedListener!!.apply {
+            onMinProgressChanged(35f)
+            onMaxProgressChanged(55f)
+        }
+        humidity.findViewById<View>(R.id.tv_click_save)!!.performClick()
+        waitFor { borderValues("dev-limits-2")["humidMax"].asFloat == 55f }
+        val stored = borderValues("dev-limits-2")
+        assertEquals(listOf("manual", "18.5", "23.0", "35.0", "55.0"),
+            listOf("deviceLocation", "tempMin", "tempMax", "humidMin", "humidMax").map { stored[it].asString })
+        val db = DBRepository().getBorderValues("dev-limits-2")!!
+        assertEquals(listOf(18.5f, 23f, 35f, 55f), listOf(db.tempMin, db.tempMax, db.humidMin, db.humidMax))
+        assertEquals(18.5f, chartsAfterReturning(main).first.valueLow)
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Logs in with one device and opens its statistics from the device screen, as the user does. */
     private fun openStatistics(email: String, deviceId: String): Pair<MainActivity, View> {
-        account(email)
-        StandInServer.addDevice(email, deviceId, "Living room", "LR500")
-        val main = logIn(email)
-        waitFor { shown(main, R.id.devices_fragment_container) is DeviceDetailsFragment }
+        val main = openDevice(email, deviceId)
         shown(main, R.id.devices_fragment_container)!!.requireView().findViewById<View>(R.id.statistics_icon)!!.performClick()
         waitFor { shown(main, R.id.devices_fragment_container) is StatsDiagramFragment }
         return main to shown(main, R.id.devices_fragment_container)!!.requireView()
     }
 
-    /** What the stand-in server answers the logged-in user for [path]. */
-    private fun serverText(path: String): String {
-        val request = Request.Builder().url(StandIn.url + path)
-            .header("Authorization", "Bearer " + App.preferences.accessToken.get()).build()
-        return OkHttpClient().newCall(request).execute().use { it.body()!!.string() }
+    /** Settings tab, the device list, then the device's limit values, once the device is connected. */
+    private fun openLimits(main: MainActivity): View {
+        main.findViewById<View>(R.id.btn_menu_options)!!.performClick()
+        waitFor { shown(main, R.id.settings_fragment_container) is SettingsListFragment }
+        shown(main, R.id.settings_fragment_container)!!.requireView().findViewById<View>(R.id.card_view_devices)!!.performClick()
+        waitFor { shown(main, R.id.settings_fragment_container) is DevicesSettingsFragment }
+        val devices = shown(main, R.id.settings_fragment_container)!!.requireView()
+        waitFor(20) { devices.findViewById<TextView>(R.id.tv_connection)?.text == main.getString(R.string.connected) }
+        devices.findViewById<View>(R.id.card_view_limits)!!.performClick()
+        waitFor { shown(main, R.id.settings_fragment_container) is DeviceLocationFragment }
+        val location = shown(main, R.id.settings_fragment_container)!!.requireView()
+        waitFor { texts(location).contains(main.getString(R.string.kitchen)) }
+        return location
     }
 
-    private fun server(path: String): JsonObject = JsonParser.parseString(serverText(path)).asJsonObject
+    /** Back on the home tab, the device's statistics: the temperature and the air-quality chart. */
+    private fun chartsAfterReturning(main: MainActivity): Pair<ChartView, ChartView> {
+        main.findViewById<View>(R.id.btn_menu_home)!!.performClick()
+        shown(main, R.id.devices_fragment_container)!!.requireView().findViewById<View>(R.id.statistics_icon)!!.performClick()
+        waitFor { shown(main, R.id.devices_fragment_container) is StatsDiagramFragment }
+        val stats = shown(main, R.id.devices_fragment_container)!!.requireView()
+        val charts = listOf(R.id.include_temperature, R.id.include_air)
+            .map { stats.findViewById<View>(it)!!.findViewById<ChartView>(R.id.chartView)!! }
+        waitFor { charts[0].valueLow != 0f && charts[1].valueLow != 0f }
+        return charts[0] to charts[1]
+    }
+
+    private fun borderValues(deviceId: String) = server("/api/devices/borderValues?deviceId=$deviceId")
 
     @Suppress("UNCHECKED_CAST")
     private fun data(chart: ChartView): List<Float?> =
         ChartView::class.java.getDeclaredField("data").apply { isAccessible = true }.get(chart) as List<Float?>
 }
+
+/** Logs [email] in with one device, which the app then shows on its device screen. */
+internal fun openDevice(email: String, deviceId: String): MainActivity {
+    account(email)
+    StandInServer.addDevice(email, deviceId, "Living room", "LR500")
+    val main = logIn(email)
+    waitFor { shown(main, R.id.devices_fragment_container) is DeviceDetailsFragment }
+    return main
+}
+
+/** What the stand-in server answers the logged-in user for [path]. */
+internal fun serverText(path: String): String {
+    val request = Request.Builder().url(StandIn.url + path)
+        .header("Authorization", "Bearer " + App.preferences.accessToken.get()).build()
+    return OkHttpClient().newCall(request).execute().use { it.body()!!.string() }
+}
+
+internal fun server(path: String): JsonObject = JsonParser.parseString(serverText(path)).asJsonObject
+
+/** The shown dialog of [type], once the app has opened it. */
+internal fun <T : Fragment> dialog(activity: FragmentActivity, type: Class<T>): T {
+    waitFor { activity.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
+    return type.cast(activity.supportFragmentManager.fragments.last { type.isInstance(it) })!!
+}
+
+/** Clicks the row that shows [text]. */
+internal fun clickText(root: View, text: String) {
+    var view: View? = root.all().first { it is TextView && it.text.toString() == text }
+    while (view != null && !view.isClickable) view = view.parent as? View
+    view!!.performClick()
+}
+
+/** [this] and every view below it. */
+internal fun View.all(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())

@@ -227,6 +227,14 @@ public final class StandInServer {
         }
     }
 
+    /** The push settings the account last sent to setPush, or null. */
+    public static String push(String email) {
+        synchronized (LOCK) {
+            JsonObject p = account(email).push;
+            return p == null ? null : GSON.toJson(p);
+        }
+    }
+
     /** Adds a device to the account, as pairing and deviceAdd do. */
     public static void addDevice(String email, String deviceId, String name, String model) {
         synchronized (LOCK) {

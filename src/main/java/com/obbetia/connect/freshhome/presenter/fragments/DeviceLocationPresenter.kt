@@ -75,7 +75,7 @@ class DeviceLocationPresenter(view: DeviceLocationView, val deviceId: String, va
                 }
                 // Changing the sensitivity resends the selected room to the backend, so every
                 // sensitivity change is saved right away.
-                items.find { it.location.isSelected }?.also { sendSelection(it.location) }
+                items.find { it.isSelected.get() }?.also { sendSelection(it.location) }
             }
         })
 
