@@ -40,7 +40,10 @@ import com.obbetia.connect.freshhome.ui.fragments.main.settings.SettingsListFrag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import de.renvivex.mvplib.presenter.MVPEventEmitter
 import org.junit.Test
+import com.obbetia.connect.freshhome.logic.persistence.DBRepository
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -78,10 +81,24 @@ fun opened(main: Activity): Intent {
     return shadowOf(main).nextStartedActivity
 }
 
+/**
+ * What a new process starts with: presenters of earlier runs (Robolectric keeps their activities and the
+ * MVP library's static list of receivers) no longer hear the app's events.
+ */
+fun newProcess() = (MVPEventEmitter::class.java.getDeclaredField("sReceivers").apply { isAccessible = true }
+    .get(null) as MutableList<*>).clear()
+
 fun serverProfile(email: String): JsonObject = JsonParser.parseString(StandInServer.profile(email)).asJsonObject
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
+
+    /** A new install stores no user yet (the Realm stand-in outlives the app between tests). */
+    @Before
+    fun freshInstall() {
+        newProcess()
+        DBRepository().deleteUser()
+    }
 
     private fun profile(email: String): MainActivity {
         val main = settings(email)
@@ -104,10 +121,12 @@ class ProfileTest {
         waitFor { serverProfile("edit@example.com")["apps"].asJsonArray[0].asJsonObject["newsletter"].asBoolean }
         assertEquals(1, serverProfile("edit@example.com")["gender"].asInt)
         main.finish()
-
+        newProcess()
         val init = Robolectric.buildActivity(InitActivity::class.java).setup().get()
         waitFor { init.isFinishing }
-        val again = openSettings(next(init, MainActivity::class.java))
+        val login = next(init, LoginActivity::class.java)
+        waitFor { login.isFinishing }
+        val again = openSettings(next(login, MainActivity::class.java))
         waitFor { texts(top(again)!!.requireView()).contains("Grace Hopper") }
         view<ViewGroup>(again, R.id.layout_profile).getChildAt(0).performClick()
         waitFor { top(again) is ProfileFragment && view<EditText>(again, R.id.et_first_name).text.toString() == "Grace" }
@@ -168,8 +187,13 @@ class ProfileTest {
         view<View>(main, R.id.btn_accept).performClick()
         click(dialog(main), R.id.btn_confirm)
         waitFor { main.isFinishing }
-        next(main, LoginActivity::class.java)
-        assertTrue(logIn("newpw@example.com", "NewSecret456!x") is MainActivity)
+        val login = next(main, LoginActivity::class.java)
+        shown(login, R.id.root_container)
+        login.findViewById<EditText>(R.id.et_user_name)!!.setText("newpw@example.com")
+        login.findViewById<EditText>(R.id.et_password)!!.setText("NewSecret456!x")
+        login.findViewById<View>(R.id.btn_log_in)!!.performClick()
+        waitFor { login.isFinishing }
+        next(login, MainActivity::class.java)
     }
 
     @Test

@@ -9,7 +9,10 @@ import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.ui.activities.InitActivity
 import com.obbetia.connect.freshhome.ui.activities.MainActivity
 import com.obbetia.connect.freshhome.ui.fragments.init.OnboardingFragment
+import com.obbetia.connect.freshhome.server.StandInServer
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.BorderValuesFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.ContactFragment
+import com.obbetia.connect.freshhome.ui.fragments.main.settings.DeviceLocationFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.DevicesSettingsFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.PrivacyPolicyFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.PushNotificationsFragment
@@ -19,6 +22,7 @@ import com.obbetia.connect.freshhome.ui.fragments.main.settings.TextDetailsFragm
 import com.obbetia.connect.freshhome.utils.ContactFormHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,12 +32,18 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
+    @Before
+    fun freshProcess() = newProcess()
+
     /** Clicks the row of the settings list titled [title]. */
-    private fun entry(main: MainActivity, title: String) {
-        val list = view<RecyclerView>(main, R.id.recycler_view_settings_elements)
+    private fun entry(main: MainActivity, title: String) =
+        row(view(main, R.id.recycler_view_settings_elements), title).performClick()
+
+    /** The row of [list] that shows [title]. */
+    private fun row(list: RecyclerView, title: String): View {
         val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(title) } }
         waitFor { row() != null }
-        row()!!.performClick()
+        return row()!!
     }
 
     private fun back(main: MainActivity) {
@@ -70,6 +80,20 @@ class SettingsTest {
         val onboarding = next(main, InitActivity::class.java)
         assertTrue(onboarding.intent.getBooleanExtra("showOnboarding", false))
         assertTrue(shown(onboarding, R.id.root_container) is OnboardingFragment)
+    }
+
+    @Test
+    fun borderValuesAreReachedThroughTheDevicesAndTheManualLocation() {
+        account("limits@example.com")
+        StandInServer.addDevice("limits@example.com", "limits-1", "Kitchen purifier", "LR500")
+        val main = openSettings(logIn("limits@example.com"))
+        view<View>(main, R.id.card_view_devices).performClick()
+        waitFor { top(main) is DevicesSettingsFragment }
+        waitFor(30) { texts(top(main)!!.requireView()).contains(string(R.string.connected)) }
+        view<View>(main, R.id.card_view_limits).performClick()
+        waitFor { top(main) is DeviceLocationFragment }
+        row(view(main, R.id.recycler_view_locations), string(R.string.manually)).performClick()
+        waitFor { top(main) is BorderValuesFragment }
     }
 
     @Test
