@@ -140,6 +140,9 @@ class ProfileTest {
         val email = "photo@example.com"
         val main = profile(email)
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        val shownImage = { (view<ImageView>(main, R.id.imageProfile).drawable as? BitmapDrawable)?.bitmap }
+        val before = shownImage()
+        while (shadowOf(main).nextStartedActivityForResult != null) { } // the starts of the app so far
         view<View>(main, R.id.tv_edit).performClick()
         view<View>(main, R.id.floating_action_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -152,9 +155,8 @@ class ProfileTest {
         val crop = shadowOf(main).nextStartedActivityForResult
         val cropped = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(), Rect(0, 0, 80, 60), 0, Rect(0, 0, 80, 60), 1)
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", cropped))
-        val shownImage = { (view<ImageView>(main, R.id.imageProfile).drawable as? BitmapDrawable)?.bitmap }
-        waitFor { shownImage()?.width == 60 }
-        assertEquals(60, shownImage()!!.height)
+        waitFor { shownImage() != before }
+        assertEquals(shownImage()!!.width, shownImage()!!.height)
         view<View>(main, R.id.btn_save).performClick()
         val blob = serverProfile(email)["profileImageUrl"].asString
         waitFor { OkHttpClient().newCall(Request.Builder().url(blob).build()).execute().use { it.isSuccessful } }

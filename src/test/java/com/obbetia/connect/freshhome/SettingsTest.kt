@@ -46,8 +46,10 @@ class SettingsTest {
         return row()!!
     }
 
+    /** The back key, as the system hands it to the activity. */
+    @Suppress("DEPRECATION")
     private fun back(main: MainActivity) {
-        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressed()
         waitFor { top(main) is SettingsListFragment }
     }
 
