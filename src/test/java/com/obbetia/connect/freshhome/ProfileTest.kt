@@ -12,6 +12,7 @@ import com.canhub.cropper.CropImage
 import com.obbetia.connect.freshhome.app.App
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.awt.Color
 import java.awt.image.BufferedImage
@@ -88,6 +89,13 @@ fun opened(main: Activity): Intent {
 fun newProcess() = (MVPEventEmitter::class.java.getDeclaredField("sReceivers").apply { isAccessible = true }
     .get(null) as MutableList<*>).clear()
 
+/** The next activity [main] started for a result (the dialog buttons answer through the main looper). */
+fun startedForResult(main: Activity): ShadowActivity.IntentForResult {
+    var started: ShadowActivity.IntentForResult? = null
+    waitFor { shadowOf(main).nextStartedActivityForResult.also { started = it } != null }
+    return started!!
+}
+
 fun serverProfile(email: String): JsonObject = JsonParser.parseString(StandInServer.profile(email)).asJsonObject
 
 @RunWith(RobolectricTestRunner::class)
@@ -147,12 +155,12 @@ class ProfileTest {
         view<View>(main, R.id.floating_action_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         // the camera writes its photo to the file the app handed it, then the cropper answers with its result
-        val camera = shadowOf(main).nextStartedActivityForResult
+        val camera = startedForResult(main)
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         val photo = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name.startsWith("PROFILE_PIC") }
         ImageIO.write(BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB).apply { createGraphics().apply { color = Color.ORANGE; fillRect(0, 0, 80, 60) } }, "jpg", photo)
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
-        val crop = shadowOf(main).nextStartedActivityForResult
+        val crop = startedForResult(main)
         val cropped = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(), Rect(0, 0, 80, 60), 0, Rect(0, 0, 80, 60), 1)
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", cropped))
         waitFor { shownImage() != before }

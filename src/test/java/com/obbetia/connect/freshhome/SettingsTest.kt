@@ -39,10 +39,10 @@ class SettingsTest {
     private fun entry(main: MainActivity, title: String) =
         row(view(main, R.id.recycler_view_settings_elements), title).performClick()
 
-    /** The row of [list] that shows [title]. */
+    /** The row of [list] that shows [title], scrolled to if need be. */
     private fun row(list: RecyclerView, title: String): View {
         val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(title) } }
-        waitFor { row() != null }
+        waitFor { row() != null || false.also { list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1) } }
         return row()!!
     }
 
