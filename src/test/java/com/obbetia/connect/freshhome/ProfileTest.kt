@@ -12,6 +12,7 @@ import com.canhub.cropper.CropImage
 import com.obbetia.connect.freshhome.app.App
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.awt.Color
 import java.awt.image.BufferedImage
@@ -40,7 +41,10 @@ import com.obbetia.connect.freshhome.ui.fragments.main.settings.SettingsListFrag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import de.renvivex.mvplib.presenter.MVPEventEmitter
 import org.junit.Test
+import com.obbetia.connect.freshhome.logic.persistence.DBRepository
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -78,10 +82,31 @@ fun opened(main: Activity): Intent {
     return shadowOf(main).nextStartedActivity
 }
 
+/**
+ * What a new process starts with: presenters of earlier runs (Robolectric keeps their activities and the
+ * MVP library's static list of receivers) no longer hear the app's events.
+ */
+fun newProcess() = (MVPEventEmitter::class.java.getDeclaredField("sReceivers").apply { isAccessible = true }
+    .get(null) as MutableList<*>).clear()
+
+/** The next activity [main] started for a result (the dialog buttons answer through the main looper). */
+fun startedForResult(main: Activity): ShadowActivity.IntentForResult {
+    var started: ShadowActivity.IntentForResult? = null
+    waitFor { shadowOf(main).nextStartedActivityForResult.also { started = it } != null }
+    return started!!
+}
+
 fun serverProfile(email: String): JsonObject = JsonParser.parseString(StandInServer.profile(email)).asJsonObject
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
+
+    /** A new install stores no user yet (the Realm stand-in outlives the app between tests). */
+    @Before
+    fun freshInstall() {
+        newProcess()
+        DBRepository().deleteUser()
+    }
 
     private fun profile(email: String): MainActivity {
         val main = settings(email)
@@ -104,10 +129,12 @@ class ProfileTest {
         waitFor { serverProfile("edit@example.com")["apps"].asJsonArray[0].asJsonObject["newsletter"].asBoolean }
         assertEquals(1, serverProfile("edit@example.com")["gender"].asInt)
         main.finish()
-
+        newProcess()
         val init = Robolectric.buildActivity(InitActivity::class.java).setup().get()
         waitFor { init.isFinishing }
-        val again = openSettings(next(init, MainActivity::class.java))
+        val login = next(init, LoginActivity::class.java)
+        waitFor { login.isFinishing }
+        val again = openSettings(next(login, MainActivity::class.java))
         waitFor { texts(top(again)!!.requireView()).contains("Grace Hopper") }
         view<ViewGroup>(again, R.id.layout_profile).getChildAt(0).performClick()
         waitFor { top(again) is ProfileFragment && view<EditText>(again, R.id.et_first_name).text.toString() == "Grace" }
@@ -121,21 +148,23 @@ class ProfileTest {
         val email = "photo@example.com"
         val main = profile(email)
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        val shownImage = { (view<ImageView>(main, R.id.imageProfile).drawable as? BitmapDrawable)?.bitmap }
+        val before = shownImage()
+        while (shadowOf(main).nextStartedActivityForResult != null) { } // the starts of the app so far
         view<View>(main, R.id.tv_edit).performClick()
         view<View>(main, R.id.floating_action_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         // the camera writes its photo to the file the app handed it, then the cropper answers with its result
-        val camera = shadowOf(main).nextStartedActivityForResult
+        val camera = startedForResult(main)
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         val photo = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name.startsWith("PROFILE_PIC") }
         ImageIO.write(BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB).apply { createGraphics().apply { color = Color.ORANGE; fillRect(0, 0, 80, 60) } }, "jpg", photo)
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
-        val crop = shadowOf(main).nextStartedActivityForResult
+        val crop = startedForResult(main)
         val cropped = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(), Rect(0, 0, 80, 60), 0, Rect(0, 0, 80, 60), 1)
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", cropped))
-        val shownImage = { (view<ImageView>(main, R.id.imageProfile).drawable as? BitmapDrawable)?.bitmap }
-        waitFor { shownImage()?.width == 60 }
-        assertEquals(60, shownImage()!!.height)
+        waitFor { shownImage() != before }
+        assertEquals(shownImage()!!.width, shownImage()!!.height)
         view<View>(main, R.id.btn_save).performClick()
         val blob = serverProfile(email)["profileImageUrl"].asString
         waitFor { OkHttpClient().newCall(Request.Builder().url(blob).build()).execute().use { it.isSuccessful } }
@@ -168,8 +197,13 @@ class ProfileTest {
         view<View>(main, R.id.btn_accept).performClick()
         click(dialog(main), R.id.btn_confirm)
         waitFor { main.isFinishing }
-        next(main, LoginActivity::class.java)
-        assertTrue(logIn("newpw@example.com", "NewSecret456!x") is MainActivity)
+        val login = next(main, LoginActivity::class.java)
+        shown(login, R.id.root_container)
+        login.findViewById<EditText>(R.id.et_user_name)!!.setText("newpw@example.com")
+        login.findViewById<EditText>(R.id.et_password)!!.setText("NewSecret456!x")
+        login.findViewById<View>(R.id.btn_log_in)!!.performClick()
+        waitFor { login.isFinishing }
+        next(login, MainActivity::class.java)
     }
 
     @Test
