@@ -1,35 +1,34 @@
 package com.obbetia.connect.freshhome
 
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.obbetia.connect.freshhome.server.StandInServer
-import com.obbetia.connect.freshhome.ui.activities.MainActivity
-import android.widget.SeekBar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import com.google.gson.JsonParser
-import com.obbetia.connect.freshhome.ui.fragmentsdetails.HourDialogFragment
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.logic.models.PmSensitivity
+import com.obbetia.connect.freshhome.presenter.fragments.TemperatureUnitDetailsPresenter
+import com.obbetia.connect.freshhome.server.StandInServer
+import com.obbetia.connect.freshhome.ui.activities.MainActivity
+import com.obbetia.connect.freshhome.ui.fragments.main.info.InfoFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.DevicesSettingsFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.SettingsListFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.TemperatureDetailsFragment
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.DeviceNameFragment
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.HourDialogFragment
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.InfoDialogFragment
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.YesNoDialogFragment
+import de.renvivex.mvplib.view.MVPFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import com.obbetia.connect.freshhome.logic.models.PmSensitivity
-import com.obbetia.connect.freshhome.ui.fragments.main.info.InfoFragment
-import com.obbetia.connect.freshhome.ui.fragmentsdetails.InfoDialogFragment
-import org.robolectric.annotation.Config
-import com.obbetia.connect.freshhome.presenter.fragments.TemperatureUnitDetailsPresenter
-import de.renvivex.mvplib.view.MVPFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
