@@ -125,9 +125,10 @@ class StatisticsTest {
         clickText(location, main.getString(R.string.kitchen))
         waitFor { borderValues("dev-limits-1")["deviceLocation"].asString == "kitchen" }
         location.findViewById<View>(R.id.moderate)!!.performClick()
-        waitFor { borderValues("dev-limits-1")["devicePmSensitivity"].asString == "moderate " }
+        waitFor { DBRepository().getBorderValues("dev-limits-1")?.devicePmSensitivity == "moderate " }
         val stored = borderValues("dev-limits-1")
-        assertEquals(listOf("kitchen", "17.0", "19.0"), listOf("deviceLocation", "tempMin", "tempMax").map { stored[it].asString })
+        assertEquals(listOf("kitchen", "moderate ", "17.0", "19.0"),
+            listOf("deviceLocation", "devicePmSensitivity", "tempMin", "tempMax").map { stored[it].asString })
         val db = DBRepository().getBorderValues("dev-limits-1")!!
         assertEquals(listOf("kitchen", "moderate ", "17.0"), listOf(db.deviceLocation, db.devicePmSensitivity, "${db.tempMin}"))
         val (temperature, air) = chartsAfterReturning(main)
@@ -160,7 +161,7 @@ class StatisticsTest {
             onMaxProgressChanged(55f)
         }
         humidity.findViewById<View>(R.id.tv_click_save)!!.performClick()
-        waitFor { borderValues("dev-limits-2")["humidMax"].asFloat == 55f }
+        waitFor { DBRepository().getBorderValues("dev-limits-2")?.humidMax == 55f }
         val stored = borderValues("dev-limits-2")
         assertEquals(listOf("manual", "18.5", "23.0", "35.0", "55.0"),
             listOf("deviceLocation", "tempMin", "tempMax", "humidMin", "humidMax").map { stored[it].asString })
