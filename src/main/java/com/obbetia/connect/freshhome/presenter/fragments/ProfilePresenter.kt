@@ -296,8 +296,8 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
 
     private val genderName: String
         get() = when (profileItemPresenter.get()?.userGender?.get()) {
-            1 -> "male"
-            2 -> "female"
+            1 -> "female"
+            2 -> "male"
             else -> "not specified"
         }
 
