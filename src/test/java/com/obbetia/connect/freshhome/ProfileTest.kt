@@ -43,7 +43,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import de.renvivex.mvplib.presenter.MVPEventEmitter
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import com.obbetia.connect.freshhome.logic.persistence.DBRepository
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,6 +101,7 @@ fun startedForResult(main: Activity): ShadowActivity.IntentForResult {
 fun serverProfile(email: String): JsonObject = JsonParser.parseString(StandInServer.profile(email)).asJsonObject
 
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the photo first: a late profile reload of an earlier test can still store its user
 class ProfileTest {
 
     /** A new install stores no user yet (the Realm stand-in outlives the app between tests). */
@@ -144,9 +147,10 @@ class ProfileTest {
     }
 
     @Test
-    fun photoTakenAndCroppedIsUploadedAndShownRound() {
+    fun addedPhotoIsTakenCroppedUploadedAndShownRound() {
         val email = "photo@example.com"
         val main = profile(email)
+        assertEquals(email, view<TextView>(main, R.id.tv_email).text.toString())
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         val shownImage = { (view<ImageView>(main, R.id.imageProfile).drawable as? BitmapDrawable)?.bitmap }
         val before = shownImage()
@@ -229,7 +233,7 @@ class ProfileTest {
         view<View>(main, R.id.btn_delete).performClick()
         click(dialog(main), R.id.btn_right)
         waitFor { serverProfile(email)["mobileNumber"] == null || serverProfile(email)["mobileNumber"].isJsonNull }
-        waitFor { top(main) is ProfileFragment }
+        waitFor { top(main) is ProfileFragment && !view<TextView>(main, R.id.tv_mobile_number).text.contains("15123456789") }
     }
 
     @Test
@@ -245,15 +249,16 @@ class ProfileTest {
 
     @Test
     fun ssoAccountAndEmailButtonsOpenTheBrowserAtTheSsoSite() {
-        val main = profile("sso@example.com")
+        val email = "sso@example.com"
+        val main = profile(email)
         view<View>(main, R.id.cl_delete_obbetia_account).performClick()
         click(dialog(main), R.id.btn_go_to_website)
-        assertEquals(Uri.parse("https://appsso.example/login/sso@example.com"), opened(main).data)
+        assertEquals(Uri.parse("https://appsso.example/login/$email"), opened(main).data)
         view<View>(main, R.id.cl_change_email_address).performClick()
         click(dialog(main), R.id.btn_go_to_website)
         val browser = opened(main)
         assertEquals(Intent.ACTION_VIEW, browser.action)
-        assertEquals(Uri.parse("https://appsso.example/login/sso@example.com"), browser.data)
+        assertEquals(Uri.parse("https://appsso.example/login/$email"), browser.data)
     }
 
     @Test
