@@ -1,6 +1,16 @@
 package com.obbetia.connect.freshhome
 
 import android.Manifest
+import com.obbetia.connect.freshhome.SettingsScreens.settings
+import com.obbetia.connect.freshhome.SettingsScreens.openSettings
+import com.obbetia.connect.freshhome.SettingsScreens.top
+import com.obbetia.connect.freshhome.SettingsScreens.view
+import com.obbetia.connect.freshhome.SettingsScreens.dialog
+import com.obbetia.connect.freshhome.SettingsScreens.click
+import com.obbetia.connect.freshhome.SettingsScreens.opened
+import com.obbetia.connect.freshhome.SettingsScreens.newProcess
+import com.obbetia.connect.freshhome.SettingsScreens.startedForResult
+import com.obbetia.connect.freshhome.SettingsScreens.serverProfile
 import android.app.Activity
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
@@ -53,52 +63,55 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The settings list of [email]'s main screen, reached through the menu after logging in. */
-fun settings(email: String): MainActivity {
-    account(email)
-    return openSettings(logIn(email))
+/** Steps on the settings screens of the main screen, shared by ProfileTest and SettingsTest. */
+object SettingsScreens {
+    /** The settings list of [email]'s main screen, reached through the menu after logging in. */
+    fun settings(email: String): MainActivity {
+        account(email)
+        return openSettings(logIn(email))
+    }
+
+    fun openSettings(main: MainActivity): MainActivity {
+        main.findViewById<View>(R.id.btn_menu_options)!!.performClick()
+        waitFor { top(main) is SettingsListFragment }
+        return main
+    }
+
+    /** The topmost screen of the settings container. */
+    fun top(main: MainActivity): Fragment? = main.supportFragmentManager.findFragmentById(R.id.settings_fragment_container)
+
+    fun <T : View> view(main: MainActivity, id: Int): T = top(main)!!.requireView().findViewById(id)!!
+
+    /** The dialog the app shows last, once it is there. */
+    fun dialog(main: MainActivity): DialogFragment {
+        waitFor { main.supportFragmentManager.fragments.any { it is DialogFragment && it.isAdded && it.view != null } }
+        return main.supportFragmentManager.fragments.last { it is DialogFragment && it.isAdded } as DialogFragment
+    }
+
+    fun click(dialog: DialogFragment, id: Int) = dialog.requireView().findViewById<View>(id)!!.performClick()
+
+    /** The intent of the browser (or other app) that [main] opened last. */
+    fun opened(main: Activity): Intent {
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        return shadowOf(main).nextStartedActivity
+    }
+
+    /**
+     * What a new process starts with: presenters of earlier runs (Robolectric keeps their activities and the
+     * MVP library's static list of receivers) no longer hear the app's events.
+     */
+    fun newProcess() = (MVPEventEmitter::class.java.getDeclaredField("sReceivers").apply { isAccessible = true }
+        .get(null) as MutableList<*>).clear()
+
+    /** The next activity [main] started for a result (the dialog buttons answer through the main looper). */
+    fun startedForResult(main: Activity): ShadowActivity.IntentForResult {
+        var started: ShadowActivity.IntentForResult? = null
+        waitFor { shadowOf(main).nextStartedActivityForResult.also { started = it } != null }
+        return started!!
+    }
+
+    fun serverProfile(email: String): JsonObject = JsonParser.parseString(StandInServer.profile(email)).asJsonObject
 }
-
-fun openSettings(main: MainActivity): MainActivity {
-    main.findViewById<View>(R.id.btn_menu_options)!!.performClick()
-    waitFor { top(main) is SettingsListFragment }
-    return main
-}
-
-/** The topmost screen of the settings container. */
-fun top(main: MainActivity): Fragment? = main.supportFragmentManager.findFragmentById(R.id.settings_fragment_container)
-
-fun <T : View> view(main: MainActivity, id: Int): T = top(main)!!.requireView().findViewById(id)!!
-
-/** The dialog the app shows last, once it is there. */
-fun dialog(main: MainActivity): DialogFragment {
-    waitFor { main.supportFragmentManager.fragments.any { it is DialogFragment && it.isAdded && it.view != null } }
-    return main.supportFragmentManager.fragments.last { it is DialogFragment && it.isAdded } as DialogFragment
-}
-
-fun click(dialog: DialogFragment, id: Int) = dialog.requireView().findViewById<View>(id)!!.performClick()
-
-/** The intent of the browser (or other app) that [main] opened last. */
-fun opened(main: Activity): Intent {
-    waitFor { shadowOf(main).peekNextStartedActivity() != null }
-    return shadowOf(main).nextStartedActivity
-}
-
-/**
- * What a new process starts with: presenters of earlier runs (Robolectric keeps their activities and the
- * MVP library's static list of receivers) no longer hear the app's events.
- */
-fun newProcess() = (MVPEventEmitter::class.java.getDeclaredField("sReceivers").apply { isAccessible = true }
-    .get(null) as MutableList<*>).clear()
-
-/** The next activity [main] started for a result (the dialog buttons answer through the main looper). */
-fun startedForResult(main: Activity): ShadowActivity.IntentForResult {
-    var started: ShadowActivity.IntentForResult? = null
-    waitFor { shadowOf(main).nextStartedActivityForResult.also { started = it } != null }
-    return started!!
-}
-
-fun serverProfile(email: String): JsonObject = JsonParser.parseString(StandInServer.profile(email)).asJsonObject
 
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the photo first: a late profile reload of an earlier test can still store its user

@@ -1,6 +1,12 @@
 package com.obbetia.connect.freshhome
 
 import android.content.Intent
+import com.obbetia.connect.freshhome.SettingsScreens.settings
+import com.obbetia.connect.freshhome.SettingsScreens.openSettings
+import com.obbetia.connect.freshhome.SettingsScreens.top
+import com.obbetia.connect.freshhome.SettingsScreens.view
+import com.obbetia.connect.freshhome.SettingsScreens.opened
+import com.obbetia.connect.freshhome.SettingsScreens.newProcess
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
