@@ -281,6 +281,6 @@ class ProfileTest {
         click(dialog(main), R.id.btn_confirm)
         waitFor { main.isFinishing }
         next(main, LoginActivity::class.java)
-        assertEquals("", App.preferences.accessToken.get())
+        waitFor { App.preferences.accessToken.get().isEmpty() }
     }
 }
