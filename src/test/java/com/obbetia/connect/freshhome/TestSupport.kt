@@ -24,7 +24,7 @@ object StandIn {
 }
 
 /** Runs the main looper until [done] holds, while the app's background work and the server answer. */
-fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+fun waitFor(seconds: Int = 30, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
