@@ -100,8 +100,7 @@ object SettingsScreens {
      * What a new process starts with: presenters of earlier runs (Robolectric keeps their activities and the
      * MVP library's static list of receivers) no longer hear the app's events.
      */
-    fun newProcess() = (MVPEventEmitter::class.java.getDeclaredField("sReceivers").apply { isAccessible = true }
-        .get(null) as MutableList<*>).clear()
+    fun newProcess() = MVPEventEmitter.unregisterAll()
 
     /** The next activity [main] started for a result (the dialog buttons answer through the main looper). */
     fun startedForResult(main: Activity): ShadowActivity.IntentForResult {
@@ -120,7 +119,6 @@ class ProfileTest {
     /** A new install stores no user yet (the Realm stand-in outlives the app between tests). */
     @Before
     fun freshInstall() {
-        newProcess()
         DBRepository().deleteUser()
     }
 

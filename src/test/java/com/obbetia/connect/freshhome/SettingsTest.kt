@@ -6,7 +6,6 @@ import com.obbetia.connect.freshhome.SettingsScreens.openSettings
 import com.obbetia.connect.freshhome.SettingsScreens.top
 import com.obbetia.connect.freshhome.SettingsScreens.view
 import com.obbetia.connect.freshhome.SettingsScreens.opened
-import com.obbetia.connect.freshhome.SettingsScreens.newProcess
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -28,7 +27,6 @@ import com.obbetia.connect.freshhome.ui.fragments.main.settings.TextDetailsFragm
 import com.obbetia.connect.freshhome.utils.ContactFormHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,9 +35,6 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-
-    @Before
-    fun freshProcess() = newProcess()
 
     /** Clicks the row of the settings list titled [title]. */
     private fun entry(main: MainActivity, title: String) =
