@@ -1,5 +1,8 @@
 package de.renvivex.mvplib.presenter;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -10,8 +13,9 @@ import java.util.List;
 
 /**
  * Broadcasts the calls made on getEvents() to every registered presenter implementing T, in
- * registration order and on the caller's thread. Presenters are held weakly, so one that is never
- * unregistered can still be collected.
+ * registration order and on the main thread: at once when called there, else posted to it, since the
+ * receivers touch their views. Presenters are held weakly, so one that is never unregistered can still
+ * be collected.
  */
 public class MVPEventEmitter<T extends MVPEvents> {
 	private static final List<WeakReference<MVPPresenter>> sReceivers = new ArrayList<>();
@@ -72,6 +76,16 @@ public class MVPEventEmitter<T extends MVPEvents> {
 				default:
 					return mType.getName() + " events";
 			}
+		}
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			new Handler(Looper.getMainLooper()).post(() -> {
+				try {
+					dispatch(proxy, method, args);
+				} catch (Throwable e) {
+					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+				}
+			});
+			return null;
 		}
 		List<MVPPresenter> receivers = new ArrayList<>();
 		synchronized (sReceivers) {
