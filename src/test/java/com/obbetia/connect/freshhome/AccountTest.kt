@@ -8,6 +8,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
 import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.logic.persistence.DBRepository
 import com.obbetia.connect.freshhome.server.StandInServer
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -243,23 +246,30 @@ class AccountTest {
     }
 
     @Test
-    fun legalTextsComeFromResRawWhenTheStandInIsDown() {
+    fun legalTextsComeFromResRawWhenTheServerCannotBeReached() {
         account("hugo@example.com")
-        val login = loginScreen()
-        submit(login, "hugo@example.com", "Secret123!")
-        waitFor { login.isFinishing }
-        val port = java.net.URI(StandIn.url).port
-        StandInServer.stop()
+        val token = URL("${StandIn.url}/connect/token").openConnection().run {
+            doOutput = true
+            getOutputStream().write("grant_type=password&username=hugo%40example.com&password=Secret123%21".toByteArray())
+            JsonParser.parseString(getInputStream().bufferedReader().readText()).asJsonObject["access_token"].asString
+        }
+        // a later start with a stored session, the setting pointing at a port that nothing listens on
+        App.preferences.onBoardingScreenShown.set(true)
+        App.preferences.accessToken.set(token)
+        App.preferences.userEmail.set("hugo@example.com")
+        System.setProperty("freshhome.server", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
         try {
-            val main = next(login, MainActivity::class.java)
-            val raw = { id: Int -> login.resources.openRawResource(id).bufferedReader().readText() }
+            val start = Robolectric.buildActivity(InitActivity::class.java).setup().get()
+            waitFor { start.isFinishing }
+            val main = next(next(start, LoginActivity::class.java), MainActivity::class.java)
+            val raw = { id: Int -> main.resources.openRawResource(id).bufferedReader().readText() }
             waitFor { App.preferences.legalContact.get().isNotEmpty() && App.preferences.legalImprint.get().isNotEmpty() }
             assertEquals(raw(R.raw.contact), App.preferences.legalContact.get())
             assertEquals(raw(R.raw.imprint), App.preferences.legalImprint.get())
             val imprint = settingsRow(main, R.string.imprint, TextDetailsFragment::class.java)
             waitFor { "local fallback text of the imprint" in content(imprint) }
         } finally {
-            StandInServer.start(port)
+            System.setProperty("freshhome.server", StandIn.url)
         }
     }
 }

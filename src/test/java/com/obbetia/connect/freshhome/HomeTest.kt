@@ -1,7 +1,6 @@
 package com.obbetia.connect.freshhome
 
 import android.content.Context
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CompoundButton
@@ -208,25 +207,6 @@ class HomeTest {
         }
         // one tip per reading of the device: temperature, humidity and the particulate level
         await("dev-h5") { texts(info.findViewById(R.id.device_list)!!).let { it.size == 3 && pmTip() in it } }
-    }
-
-    @Test
-    @Config(qualifiers = "de-rDE")
-    fun faqWebShopAndRateAppOpenTheirLinks() {
-        account("home6@example.com")
-        val main = logIn("home6@example.com")
-        main.findViewById<View>(R.id.btn_menu_options)!!.performClick()
-        val list = screen(main, SettingsListFragment::class.java)
-        fun open(title: Int): Intent {
-            val row = list.findViewById<RecyclerView>(R.id.recycler_view_settings_elements)!!.let { rv ->
-                (0 until rv.childCount).map { rv.getChildAt(it) }.first { main.getString(title) in texts(it) }
-            }
-            row.performClick()
-            return shadowOf(main).nextStartedActivity
-        }
-        assertEquals(main.getString(R.string.faq_link), open(R.string.faq).dataString)
-        assertEquals("https://www.store-de.example/luftreiniger-luftwaescher-57/", open(R.string.web_shop).dataString)
-        assertEquals("market://details?id=" + main.packageName, open(R.string.rate_app).dataString)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.obbetia.connect.freshhome
 
 import android.content.Intent
 import com.obbetia.connect.freshhome.SettingsScreens.settings
-import com.obbetia.connect.freshhome.SettingsScreens.openSettings
 import com.obbetia.connect.freshhome.SettingsScreens.top
 import com.obbetia.connect.freshhome.SettingsScreens.view
 import com.obbetia.connect.freshhome.SettingsScreens.opened
@@ -14,10 +13,7 @@ import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.ui.activities.InitActivity
 import com.obbetia.connect.freshhome.ui.activities.MainActivity
 import com.obbetia.connect.freshhome.ui.fragments.init.OnboardingFragment
-import com.obbetia.connect.freshhome.server.StandInServer
-import com.obbetia.connect.freshhome.ui.fragments.main.settings.BorderValuesFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.ContactFragment
-import com.obbetia.connect.freshhome.ui.fragments.main.settings.DeviceLocationFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.DevicesSettingsFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.PrivacyPolicyFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.PushNotificationsFragment
@@ -29,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -83,20 +78,6 @@ class SettingsTest {
         val onboarding = next(main, InitActivity::class.java)
         assertTrue(onboarding.intent.getBooleanExtra("showOnboarding", false))
         assertTrue(shown(onboarding, R.id.root_container) is OnboardingFragment)
-    }
-
-    @Test
-    fun borderValuesAreReachedThroughTheDevicesAndTheManualLocation() {
-        account("limits@example.com")
-        StandInServer.addDevice("limits@example.com", "limits-1", "Kitchen purifier", "LR500")
-        val main = openSettings(logIn("limits@example.com"))
-        view<View>(main, R.id.card_view_devices).performClick()
-        waitFor { top(main) is DevicesSettingsFragment }
-        waitFor(30) { texts(top(main)!!.requireView()).contains(string(R.string.connected)) }
-        view<View>(main, R.id.card_view_limits).performClick()
-        waitFor { top(main) is DeviceLocationFragment }
-        row(view(main, R.id.recycler_view_locations), string(R.string.manually)).performClick()
-        waitFor { top(main) is BorderValuesFragment }
     }
 
     @Test

@@ -123,7 +123,8 @@ class StatisticsTest {
         val main = openDevice("limits-room@example.com", "dev-limits-1")
         val location = openLimits(main)
         clickText(location, main.getString(R.string.kitchen))
-        waitFor { borderValues("dev-limits-1")["deviceLocation"].asString == "kitchen" }
+        // the app stores the values after the server has them
+        waitFor { DBRepository().getBorderValues("dev-limits-1")?.deviceLocation == "kitchen" }
         location.findViewById<View>(R.id.moderate)!!.performClick()
         waitFor { DBRepository().getBorderValues("dev-limits-1")?.devicePmSensitivity == "moderate " }
         val stored = borderValues("dev-limits-1")

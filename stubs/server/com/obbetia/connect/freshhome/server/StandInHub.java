@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -83,12 +82,6 @@ final class StandInHub extends WebSocketListener {
         JsonObject o = new JsonObject();
         o.addProperty("type", 6);
         for (StandInHub s : SESSIONS) if (s.handshakeDone) s.send(o);
-    }
-
-    static void closeAll() {
-        for (StandInHub s : new ArrayList<>(SESSIONS)) if (s.socket != null) s.socket.close(1000, "server stopped");
-        SESSIONS.clear();
-        NEGOTIATED.clear();
     }
 
     @Override

@@ -67,9 +67,7 @@ public final class StandInServer {
     private static final Map<String, Account> ACCOUNTS = new LinkedHashMap<>();
     private static final Map<String, String> REFRESH_TOKENS = new HashMap<>();
     static final Map<String, Device> DEVICES = new LinkedHashMap<>();
-    private static final Map<String, String> LEGAL = new HashMap<>();
     private static MockWebServer server;
-    private static ScheduledExecutorService ticker;
     private static String baseUrl;
 
     private StandInServer() {
@@ -79,7 +77,7 @@ public final class StandInServer {
         String id, email, password, firstName, lastName, language = "de-DE", country = "DE", mobileNumber, dialCode;
         String pendingDialCode, pendingMobileNumber, mobileCode, passwordCode;
         int gender, failedLogins;
-        boolean confirmed, blocked, locked, deletionRequested;
+        boolean confirmed, locked, deletionRequested;
         final Map<String, JsonObject> apps = new LinkedHashMap<>();
         JsonObject push;
         byte[] image;
@@ -102,10 +100,6 @@ public final class StandInServer {
 
     /** Starts on a free port; returns the base URL for all three REST hosts, e.g. "http://127.0.0.1:41234/". */
     public static String start() {
-        return start(0);
-    }
-
-    public static String start(int port) {
         synchronized (LOCK) {
             if (server != null) return baseUrl;
             try {
@@ -124,38 +118,9 @@ public final class StandInServer {
                         }
                     }
                 });
-                // connections close with a reset, so that a restart can bind the port again at once
-                server.setServerSocketFactory(new javax.net.ServerSocketFactory() {
-                    @Override
-                    public java.net.ServerSocket createServerSocket() throws IOException {
-                        return new java.net.ServerSocket() {
-                            @Override
-                            public java.net.Socket accept() throws IOException {
-                                java.net.Socket s = super.accept();
-                                s.setSoLinger(true, 0);
-                                return s;
-                            }
-                        };
-                    }
-
-                    @Override
-                    public java.net.ServerSocket createServerSocket(int p) {
-                        throw new UnsupportedOperationException();
-                    }
-
-                    @Override
-                    public java.net.ServerSocket createServerSocket(int p, int backlog) {
-                        throw new UnsupportedOperationException();
-                    }
-
-                    @Override
-                    public java.net.ServerSocket createServerSocket(int p, int backlog, InetAddress address) {
-                        throw new UnsupportedOperationException();
-                    }
-                });
-                server.start(InetAddress.getByName("127.0.0.1"), port);
+                server.start(InetAddress.getByName("127.0.0.1"), 0);
                 baseUrl = "http://127.0.0.1:" + server.getPort() + "/";
-                ticker = Executors.newSingleThreadScheduledExecutor(r -> {
+                ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(r -> {
                     Thread t = new Thread(r, "stand-in-hub");
                     t.setDaemon(true);
                     return t;
@@ -166,34 +131,6 @@ public final class StandInServer {
                 server = null;
                 throw new IllegalStateException(e);
             }
-        }
-    }
-
-    /** The SignalR hub URL (negotiate at .../negotiate, then a WebSocket). */
-    public static String hubUrl() {
-        return baseUrl + "messageHub";
-    }
-
-    /** Stops the server and forgets all state. */
-    public static void stop() {
-        MockWebServer running;
-        synchronized (LOCK) {
-            if (server == null) return;
-            running = server;
-            server = null;
-            ticker.shutdownNow();
-            StandInHub.closeAll();
-        }
-        try {
-            running.shutdown();
-        } catch (IOException ignored) {
-            // already closed
-        }
-        synchronized (LOCK) {
-            ACCOUNTS.clear();
-            REFRESH_TOKENS.clear();
-            DEVICES.clear();
-            LEGAL.clear();
         }
     }
 
@@ -224,13 +161,6 @@ public final class StandInServer {
     public static void setTokenLifetime(int seconds) {
         synchronized (LOCK) {
             tokenLifetimeSeconds = seconds;
-        }
-    }
-
-    /** Sets the userBlocked claim of the account's next tokens. */
-    public static void blockUser(String email, boolean blocked) {
-        synchronized (LOCK) {
-            account(email).blocked = blocked;
         }
     }
 
@@ -292,13 +222,6 @@ public final class StandInServer {
             Device d = DEVICES.get(deviceId);
             advance(d, System.currentTimeMillis());
             return GSON.toJson(state(d));
-        }
-    }
-
-    /** Sets the legal text of a kind ("Datenschutz", "Impressum", "Kontakt") for a country code. */
-    public static void setLegalText(String kind, String countryCode, String html) {
-        synchronized (LOCK) {
-            LEGAL.put((kind + "/" + countryCode).toLowerCase(Locale.ROOT), html);
         }
     }
 
@@ -615,7 +538,7 @@ public final class StandInServer {
         c.addProperty("gender", a.gender);
         c.addProperty("profileImageUrl", baseUrl + "blob/profileimages/" + a.id + ".jpg");
         c.addProperty("emailValidated", a.confirmed);
-        c.addProperty("userBlocked", a.blocked);
+        c.addProperty("userBlocked", false);
         JsonArray apps = new JsonArray();
         JsonArray letters = new JsonArray();
         for (JsonObject app : a.apps.values()) {
@@ -673,14 +596,10 @@ public final class StandInServer {
     private static MockResponse legal(String p, HttpUrl url) {
         String[] s = p.split("/");
         if (s.length != 5) return error(404, 0, "No route");
-        String key = s[3] + "/" + s[4];
-        String text = LEGAL.get(key);
-        if (text == null) {
-            String title = s[3].equals("datenschutz") ? "Privacy policy" : s[3].equals("impressum") ? "Imprint" : s[3].equals("kontakt") ? "Contact" : null;
-            if (title == null) return error(404, 0, "No text");
-            text = "<h1>" + title + "</h1><p>" + title + " of the FreshHome service for country " + s[4].toUpperCase(Locale.ROOT)
-                    + ".</p>";
-        }
+        String title = s[3].equals("datenschutz") ? "Privacy policy" : s[3].equals("impressum") ? "Imprint" : s[3].equals("kontakt") ? "Contact" : null;
+        if (title == null) return error(404, 0, "No text");
+        String text = "<h1>" + title + "</h1><p>" + title + " of the FreshHome service for country " + s[4].toUpperCase(Locale.ROOT)
+                + ".</p>";
         JsonObject o = new JsonObject();
         o.addProperty("message", "true".equals(url.queryParameter("fullHtml"))
                 ? "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + text + "</body></html>" : text);

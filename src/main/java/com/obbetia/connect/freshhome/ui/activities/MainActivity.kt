@@ -34,8 +34,6 @@ import timber.log.Timber
 
 class MainActivity : BaseActivity<MainActivityView, MainActivityPresenter>(), MainActivityView {
 
-
-
     override fun createPresenter(): MainActivityPresenter {
         return MainActivityPresenter(this)
     }

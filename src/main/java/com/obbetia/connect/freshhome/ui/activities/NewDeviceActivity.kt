@@ -36,8 +36,6 @@ class NewDeviceActivity : BaseActivity<NewDeviceActivityView, NewDeviceActivityP
         const val NEW_DEVICE_ADDED_RESULT = 8495
     }
 
-
-
     override fun createPresenter(): NewDeviceActivityPresenter {
         return NewDeviceActivityPresenter(this)
     }

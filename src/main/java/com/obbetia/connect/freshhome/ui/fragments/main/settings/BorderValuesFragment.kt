@@ -27,8 +27,6 @@ class BorderValuesFragment : BaseFragment<BorderValuesView, BorderValuesPresente
 
     lateinit var location: DeviceLocationModel
 
-
-
     override fun createPresenter(): BorderValuesPresenter {
 
         // Falls back to an empty ManualModel when no location argument was passed, so location is

@@ -16,8 +16,6 @@ class ChangeMobileNumberConfirmationFragment
 
     @LayoutRes override var layoutResource: Int = R.layout.fragment_change_mobile_number_confirmation
 
-
-
     override fun createPresenter(): ChangeMobileNumberConfirmationPresenter {
         // A missing argument becomes an empty string: the getters default to "" and orEmpty covers
         // a null arguments bundle.

@@ -23,8 +23,6 @@ class ChangeMobileNumberFragment : BaseFragment<ChangeMobileNumberView, ChangeMo
 
     @LayoutRes override var layoutResource: Int = R.layout.fragment_change_mobile_number
 
-
-
     override fun createPresenter(): ChangeMobileNumberPresenter {
         // Unlike the confirmation screen, absent values stay null here, whether the key or the
         // whole arguments bundle is missing.

@@ -26,8 +26,6 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordView, ChangePasswordPr
 
     @LayoutRes override var layoutResource: Int = R.layout.fragment_change_password
 
-
-
     override fun createPresenter(): ChangePasswordPresenter {
         return ChangePasswordPresenter(this)
     }
