@@ -123,8 +123,10 @@ class StatisticsTest {
         val main = openDevice("limits-room@example.com", "dev-limits-1")
         val location = openLimits(main)
         clickText(location, main.getString(R.string.kitchen))
-        // the app stores the values after the server has them
-        waitFor { DBRepository().getBorderValues("dev-limits-1")?.deviceLocation == "kitchen" }
+        // the screens that show the values reload them from the server and store them; the user picks the
+        // sensitivity after that
+        val reloaded = System.currentTimeMillis() + 1500
+        waitFor { System.currentTimeMillis() > reloaded && DBRepository().getBorderValues("dev-limits-1")?.deviceLocation == "kitchen" }
         location.findViewById<View>(R.id.moderate)!!.performClick()
         waitFor { DBRepository().getBorderValues("dev-limits-1")?.devicePmSensitivity == "moderate " }
         val stored = borderValues("dev-limits-1")
@@ -154,7 +156,8 @@ class StatisticsTest {
             onMaxProgressChanged(23f)
         }
         temperature.findViewById<View>(R.id.tv_click_save)!!.performClick()
-        waitFor { borderValues("dev-limits-2")["tempMax"].asFloat == 23f }
+        val reloaded = System.currentTimeMillis() + 1500 // as above: the user goes on once the screens have reloaded
+        waitFor { System.currentTimeMillis() > reloaded && borderValues("dev-limits-2")["tempMax"].asFloat == 23f }
         values.findViewById<View>(R.id.card_view_general2)!!.performClick()
         val humidity = dialog(main, HumidityLimitsDialogFragment::class.java).requireView()
         humidity.all().filterIsInstance<RangeSeekBar>().single().onProgressChangedListener!!.apply {
