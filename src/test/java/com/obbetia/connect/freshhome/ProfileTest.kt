@@ -244,7 +244,9 @@ class ProfileTest {
         view<View>(main, R.id.btn_delete).performClick()
         click(dialog(main), R.id.btn_right)
         waitFor { serverProfile(email)["mobileNumber"] == null || serverProfile(email)["mobileNumber"].isJsonNull }
-        waitFor { top(main) is ProfileFragment && !view<TextView>(main, R.id.tv_mobile_number).text.contains("15123456789") }
+        // the profile is reloaded and its user stored once more: the test ends after that, not during the next one
+        val reloaded = System.currentTimeMillis() + 1500
+        waitFor { System.currentTimeMillis() > reloaded && top(main) is ProfileFragment && !view<TextView>(main, R.id.tv_mobile_number).text.contains("15123456789") }
     }
 
     @Test
