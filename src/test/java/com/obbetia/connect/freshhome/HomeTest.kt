@@ -73,7 +73,7 @@ class HomeTest {
 
     /** waitFor that names the device's state on the server when it times out. */
     private fun await(deviceId: String, seconds: Int = 20, done: () -> Boolean) =
-        try { waitFor(seconds, done) } catch (e: IllegalStateException) { throw AssertionError(StandInServer.deviceState(deviceId), e) }
+        try { waitFor(seconds, done = done) } catch (e: IllegalStateException) { throw AssertionError(StandInServer.deviceState(deviceId), e) }
 
     @Test
     fun deviceControlsSendTheirCommandsAndShowTheStateTheHubSendsBack() {

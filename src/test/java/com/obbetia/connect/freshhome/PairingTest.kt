@@ -132,10 +132,8 @@ class PairingTest {
         shadowOf(main).receiveResult(request.intent, shadowOf(adding).resultCode, shadowOf(adding).resultIntent)
         flows.remove(adding)!!.pause().stop().destroy()
         // the list shows the new device a second after the result
-        val shown = System.currentTimeMillis() + 2000
-        waitFor(20) {
-            System.currentTimeMillis() > shown &&
-                main.supportFragmentManager.findFragmentById(R.id.devices_fragment_container) is DeviceDetailsFragment
+        waitFor(20, atLeastMillis = 2000) {
+            main.supportFragmentManager.findFragmentById(R.id.devices_fragment_container) is DeviceDetailsFragment
         }
     }
 

@@ -51,12 +51,10 @@ import com.obbetia.connect.freshhome.ui.fragments.main.settings.SettingsListFrag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import de.renvivex.mvplib.presenter.MVPEventEmitter
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
-import com.obbetia.connect.freshhome.logic.persistence.DBRepository
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -115,12 +113,6 @@ object SettingsScreens {
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the photo first: a late profile reload of an earlier test can still store its user
 class ProfileTest {
-
-    /** A new install stores no user yet (the Realm stand-in outlives the app between tests). */
-    @Before
-    fun freshInstall() {
-        DBRepository().deleteUser()
-    }
 
     private fun profile(email: String): MainActivity {
         val main = settings(email)
@@ -245,8 +237,7 @@ class ProfileTest {
         click(dialog(main), R.id.btn_right)
         waitFor { serverProfile(email)["mobileNumber"] == null || serverProfile(email)["mobileNumber"].isJsonNull }
         // the profile is reloaded and its user stored once more: the test ends after that, not during the next one
-        val reloaded = System.currentTimeMillis() + 1500
-        waitFor { System.currentTimeMillis() > reloaded && top(main) is ProfileFragment && !view<TextView>(main, R.id.tv_mobile_number).text.contains("15123456789") }
+        waitFor(atLeastMillis = 1500) { top(main) is ProfileFragment && !view<TextView>(main, R.id.tv_mobile_number).text.contains("15123456789") }
     }
 
     @Test

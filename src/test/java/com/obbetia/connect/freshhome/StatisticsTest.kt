@@ -125,8 +125,7 @@ class StatisticsTest {
         clickText(location, main.getString(R.string.kitchen))
         // the screens that show the values reload them from the server and store them; the user picks the
         // sensitivity after that
-        val reloaded = System.currentTimeMillis() + 1500
-        waitFor { System.currentTimeMillis() > reloaded && DBRepository().getBorderValues("dev-limits-1")?.deviceLocation == "kitchen" }
+        waitFor(atLeastMillis = 1500) { DBRepository().getBorderValues("dev-limits-1")?.deviceLocation == "kitchen" }
         location.findViewById<View>(R.id.moderate)!!.performClick()
         waitFor { DBRepository().getBorderValues("dev-limits-1")?.devicePmSensitivity == "moderate " }
         val stored = borderValues("dev-limits-1")
@@ -149,22 +148,20 @@ class StatisticsTest {
         clickText(location, main.getString(R.string.manually))
         waitFor { shown(main, R.id.settings_fragment_container) is BorderValuesFragment }
         val values = shown(main, R.id.settings_fragment_container)!!.requireView()
-        values.findViewById<View>(R.id.card_view_general)!!.performClick()
-        val temperature = dialog(main, TemperatureLimitsDialogFragment::class.java).requireView()
-        temperature.all().filterIsInstance<RangeSeekBar>().single().onProgressChangedListener!!.apply {
-            onMinProgressChanged(18.5f)
-            onMaxProgressChanged(23f)
+        /** Opens the limits dialog of [card], drags its range to [min]..[max] and saves. */
+        fun limits(card: Int, type: Class<out Fragment>, min: Float, max: Float) {
+            values.findViewById<View>(card)!!.performClick()
+            val shownDialog = dialog(main, type).requireView()
+            shownDialog.all().filterIsInstance<RangeSeekBar>().single().onProgressChangedListener!!.apply {
+                onMinProgressChanged(min)
+                onMaxProgressChanged(max)
+            }
+            shownDialog.findViewById<View>(R.id.tv_click_save)!!.performClick()
         }
-        temperature.findViewById<View>(R.id.tv_click_save)!!.performClick()
-        val reloaded = System.currentTimeMillis() + 1500 // as above: the user goes on once the screens have reloaded
-        waitFor { System.currentTimeMillis() > reloaded && borderValues("dev-limits-2")["tempMax"].asFloat == 23f }
-        values.findViewById<View>(R.id.card_view_general2)!!.performClick()
-        val humidity = dialog(main, HumidityLimitsDialogFragment::class.java).requireView()
-        humidity.all().filterIsInstance<RangeSeekBar>().single().onProgressChangedListener!!.apply {
-            onMinProgressChanged(35f)
-            onMaxProgressChanged(55f)
-        }
-        humidity.findViewById<View>(R.id.tv_click_save)!!.performClick()
+        limits(R.id.card_view_general, TemperatureLimitsDialogFragment::class.java, 18.5f, 23f)
+        // as above: the user goes on once the screens have reloaded
+        waitFor(atLeastMillis = 1500) { borderValues("dev-limits-2")["tempMax"].asFloat == 23f }
+        limits(R.id.card_view_general2, HumidityLimitsDialogFragment::class.java, 35f, 55f)
         waitFor { DBRepository().getBorderValues("dev-limits-2")?.humidMax == 55f }
         val stored = borderValues("dev-limits-2")
         assertEquals(listOf("manual", "18.5", "23.0", "35.0", "55.0"),

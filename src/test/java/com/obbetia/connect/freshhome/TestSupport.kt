@@ -23,12 +23,16 @@ object StandIn {
     }
 }
 
-/** Runs the main looper until [done] holds, while the app's background work and the server answer. */
-fun waitFor(seconds: Int = 30, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + seconds * 1000L
+/**
+ * Runs the main looper until [done] holds, while the app's background work and the server answer; for at least
+ * [atLeastMillis], as a user who goes on only after what the app starts later.
+ */
+fun waitFor(seconds: Int = 30, atLeastMillis: Long = 0, done: () -> Boolean) {
+    val start = System.currentTimeMillis()
+    val end = start + seconds * 1000L
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
+        if (System.currentTimeMillis() >= start + atLeastMillis && done()) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
     }

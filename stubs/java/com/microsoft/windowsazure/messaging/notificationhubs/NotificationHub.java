@@ -1,20 +1,17 @@
-// Stands in for the Azure Notification Hubs client: the process-wide hub an app starts with a listener for its pushes.
+// Stands in for the Azure Notification Hubs client: the process-wide hub an app starts; pushes reach the app
+// through its own messaging service here, so neither the listener nor the application is kept.
 package com.microsoft.windowsazure.messaging.notificationhubs;
 
 import android.app.Application;
 
 public final class NotificationHub {
-	private static Application application;
-	private static NotificationListener listener;
-
 	private NotificationHub() {
 	}
 
-	public static synchronized void setListener(NotificationListener notificationListener) {
-		listener = notificationListener;
+	public static void setListener(NotificationListener notificationListener) {
 	}
 
-	public static synchronized void start(Application app, String hubName, String connectionString) {
+	public static void start(Application app, String hubName, String connectionString) {
 		if (app == null) {
 			throw new IllegalArgumentException("application");
 		}
@@ -24,6 +21,5 @@ public final class NotificationHub {
 		if (connectionString == null || !connectionString.contains("Endpoint=")) {
 			throw new IllegalArgumentException("connectionString");
 		}
-		application = app;
 	}
 }
