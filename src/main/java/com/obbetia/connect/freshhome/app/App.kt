@@ -197,7 +197,7 @@ class App : MVPApplication() {
                 .authenticator(TokenAuthenticator(this))
                 .addInterceptor(ServiceInterceptor())
                 .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)) // for debugging only .BODY or .HEADERS
-                .cache(Cache(cacheDir, 10 * 1024 * 1024))
+                .cache(httpCache)
                 .build()
             // The pattern has no zone field, so dates are parsed and written in the device's
             // default time zone.
@@ -219,7 +219,7 @@ class App : MVPApplication() {
                 .authenticator(TokenAuthenticator(this))
                 .addInterceptor(ServiceInterceptor())
                 .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)) // for debugging only .BODY or .HEADERS
-                .cache(Cache(cacheDir, 10 * 1024 * 1024))
+                .cache(httpCache)
                 .build()
             val gson = GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
@@ -239,7 +239,7 @@ class App : MVPApplication() {
                 .authenticator(TokenAuthenticator(this))
                 .addInterceptor(ServiceInterceptor())
                 .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)) // for debugging only .BODY or .HEADERS
-                .cache(Cache(cacheDir, 10 * 1024 * 1024))
+                .cache(httpCache)
                 .build()
             val gson = GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
@@ -313,6 +313,9 @@ class App : MVPApplication() {
     }
 
 //  endregion
+
+    // One Cache instance per directory, shared by all API clients.
+    private val httpCache by lazy { Cache(cacheDir, 10 * 1024 * 1024) }
 
     private var useMock = java.lang.Boolean.getBoolean("freshhome.useMock")
     /**
