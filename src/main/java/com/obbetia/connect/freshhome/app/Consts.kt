@@ -40,7 +40,7 @@ const val REQUEST_CODE_BLUETOOTH_CONNECT = 102
 //  region Devices filter
 
 /** Maximum older date in minutes  */
-const val DEVICE_FILTER_MAXIMUM = 30 * 144
+const val DEVICE_FILTER_MAXIMUM = 30 * 1440
 
 //  endregion
 
