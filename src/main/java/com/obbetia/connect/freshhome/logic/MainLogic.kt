@@ -383,10 +383,8 @@ class MainLogic {
             try {
                 mAPIFreshHomeRepo.getSchedules(deviceId)
             } catch (e: Throwable) {
-                mDBRepo.loadSchedules(deviceId)
-                // The exception is still rethrown to the caller, so no local schedules are
-                // returned on failure.
-                throw e
+                // On failure the locally stored schedules are returned instead.
+                return mDBRepo.loadSchedules(deviceId)
             }
         schedules?.let { apiResponse ->
             mDBRepo.deleteAllSchedules(deviceId)
@@ -411,10 +409,12 @@ class MainLogic {
     }
 
     fun deleteSchedule(deviceId: String, scheduleId: String): Boolean {
-        // The API result is ignored. The local copy is always deleted and true is always returned.
-        deleteScheduleFromApi(deviceId, scheduleId)
-        mDBRepo.deleteSchedule(deviceId, scheduleId)
-        return true
+        // The local copy is deleted only when the API confirms the removal.
+        val result = deleteScheduleFromApi(deviceId, scheduleId)
+        if (result) {
+            mDBRepo.deleteSchedule(deviceId, scheduleId)
+        }
+        return result
     }
 
     fun deleteScheduleFromApi(deviceId: String, scheduleId: String): Boolean {
