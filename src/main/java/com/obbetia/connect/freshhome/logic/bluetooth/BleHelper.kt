@@ -59,6 +59,7 @@ class BleHelper(private val app: App) : IBleHelper {
     private var mConnected = false
     private var notifyCharacteristicInitialized = false
     private var notifyDescriptorInitialized = false
+    private var writeInFlight = false
 
     override fun setBluetoothEnabled(enabled: Boolean) {
         if (ActivityCompat.checkSelfPermission(
@@ -88,6 +89,7 @@ class BleHelper(private val app: App) : IBleHelper {
             .build()
 
         mScanResults.clear()
+        val previousScanCallback = mScanCallback
         mScanCallback = BtleScanCallback(mScanResults)
 
         // request permission
@@ -98,6 +100,9 @@ class BleHelper(private val app: App) : IBleHelper {
         ) {
             requestPermissionBluetoothScan()
         } else {
+            // A scan still running from an earlier call ends before the new one starts.
+            mHandler?.removeCallbacksAndMessages(null)
+            if (mScanning) bluetoothLeScanner.stopScan(previousScanCallback)
             bluetoothLeScanner.startScan(filters, settings, mScanCallback)
             mScanning = true
 
@@ -205,7 +210,7 @@ class BleHelper(private val app: App) : IBleHelper {
             // Any chunks of an earlier message that were never sent are thrown away.
             listOfDataChunks.clear()
             listOfDataChunks.addAll(divideBytesIntoChunks(byteStream))   // queue of byte array chunks of at most 20 bytes
-            sendNextChunkOfData()
+            if (!writeInFlight) sendNextChunkOfData()
         }
     }
 
@@ -226,9 +231,9 @@ class BleHelper(private val app: App) : IBleHelper {
 
     private fun divideBytesIntoChunks(messageBytes: ByteArray): Collection<ByteArray> {
         val listOfStrings = LinkedList<ByteArray>()
-        // The range includes messageBytes.size. With 22 bytes, i is 0 then 20, which gives chunks
+        // The range stops before messageBytes.size. With 22 bytes, i is 0 then 20, which gives chunks
         // of 20 and 2 bytes.
-        for (i in 0..messageBytes.size step 20) {
+        for (i in 0 until messageBytes.size step 20) {
             val to = if ((messageBytes.size - i) < 20) messageBytes.size else i + 20
             val eachPartByteStream = Arrays.copyOfRange(messageBytes, i, to)
             listOfStrings.add(eachPartByteStream)
@@ -252,7 +257,8 @@ class BleHelper(private val app: App) : IBleHelper {
             ) {
                 requestPermissionBluetoothConnect()
             } else {
-                gatt?.writeCharacteristic(characteristicWrite)
+                writeInFlight = gatt?.writeCharacteristic(characteristicWrite) == true
+                if (!writeInFlight) characteristicWrite?.value?.let { listOfDataChunks.push(it) }
                 var string = ""
                 characteristicWrite?.value?.let { value ->
                     for (i in value.indices) {
@@ -270,8 +276,8 @@ class BleHelper(private val app: App) : IBleHelper {
 
         val message: String
         var remainingMessage = messageBytes
-        // The first frame is handled recursively before the second, so deviceResponse keeps the
-        // order in which the device sent them.
+        // The earlier frames are handled recursively before the last one, so deviceResponse keeps
+        // the order in which the device sent them.
         if (isDoubleMessage(messageBytes)) {
             val messagePairs = splitDoubleMessage(messageBytes)
             remainingMessage = messagePairs.second
@@ -312,20 +318,19 @@ class BleHelper(private val app: App) : IBleHelper {
     }
 
     /**
-     * Returns the span from the first -86 to the first 85, and the span from the last -86 to the
-     * last 85. For example, [-86, 1, 85, -86, 2, 85] gives [-86, 1, 85] and [-86, 2, 85].
+     * Splits at the last 85 directly followed by -86: the bytes before it, and the last frame.
+     * For example, [-86, 1, 85, -86, 2, 85] gives [-86, 1, 85] and [-86, 2, 85].
      */
     private fun splitDoubleMessage(messageBytes: ByteArray): Pair<ByteArray, ByteArray> {
-        // find the first and last indices of closed and open brackets in the array of messages
-        val firstOpenBracketIndex = messageBytes.indexOf((-86).toByte())
-        val lastOpenBracketIndex = messageBytes.lastIndexOf((-86).toByte())
-        val eastClosedBracketIndex = messageBytes.indexOf(85.toByte())
-        val lastClosedBracketIndex = messageBytes.lastIndexOf(85.toByte())
+        // find the last open bracket that directly follows a closed bracket
+        val lastOpenBracketIndex = (1 until messageBytes.size).last {
+            messageBytes[it] == (-86).toByte() && messageBytes[it - 1] == 85.toByte()
+        }
 
-        // get the sub array between the two pairs of open and closed brackets (including both brackets)
+        // get the sub arrays before and from that open bracket
         return Pair(
-            messageBytes.sliceArray(firstOpenBracketIndex..eastClosedBracketIndex),
-            messageBytes.sliceArray(lastOpenBracketIndex..lastClosedBracketIndex)
+            messageBytes.sliceArray(0 until lastOpenBracketIndex),
+            messageBytes.sliceArray(lastOpenBracketIndex until messageBytes.size)
         )
     }
 
@@ -339,6 +344,7 @@ class BleHelper(private val app: App) : IBleHelper {
         mConnected = false
         notifyCharacteristicInitialized = false
         notifyDescriptorInitialized = false
+        writeInFlight = false
         gatt?.let {
             // request permission
             if (ActivityCompat.checkSelfPermission(
@@ -362,9 +368,10 @@ class BleHelper(private val app: App) : IBleHelper {
             ) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
         ) {
             requestPermissionBluetoothConnect()
+            return null
         }
-        // The permission request above does not block. bondedDevices is read right after either
-        // way.
+        // The permission request above does not block, so null is returned until it is
+        // granted.
         return bluetoothAdapter.bondedDevices
     }
 
@@ -476,6 +483,7 @@ class BleHelper(private val app: App) : IBleHelper {
             characteristic: BluetoothGattCharacteristic,
             status: Int
         ) {
+            writeInFlight = false
             when (status) {
                 BluetoothGatt.GATT_SUCCESS -> {}
                 // On a failed write the chain stops. The chunks left stay queued until the next
@@ -486,6 +494,15 @@ class BleHelper(private val app: App) : IBleHelper {
 
             // check if there are more chunks to be sent as it is needed to split them up in 20 bytes
             sendNextChunkOfData()
+        }
+
+        override fun onDescriptorWrite(
+            gatt: BluetoothGatt,
+            descriptor: BluetoothGattDescriptor,
+            status: Int
+        ) {
+            // a chunk refused while the descriptor write was pending is sent now
+            if (!writeInFlight) sendNextChunkOfData()
         }
 
         override fun onCharacteristicChanged(
