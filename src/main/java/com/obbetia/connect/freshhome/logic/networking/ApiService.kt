@@ -69,21 +69,21 @@ class ApiService : IApiService {
             } else {
                 // On other 400s the server message wins; the code-based text is used only when
                 // there is no message.
-                val errorMsg = Gson().fromJson(errorBody, ErrorResponse::class.java)
-                errorString = errorMsg?.message ?: AuthUtil.getResponseErrorMessage(errorMsg.errorCode)
+                val errorMsg: ErrorResponse? = runCatching { Gson().fromJson(errorBody, ErrorResponse::class.java) }.getOrNull()
+                errorString = errorMsg?.message ?: errorMsg?.let { AuthUtil.getResponseErrorMessage(it.errorCode) } ?: errorString
             }
         } else if (response != null) {
             // Covers every non-400 failure.
-            val errorMsg = Gson().fromJson(errorBody, ErrorResponse::class.java)
+            val errorMsg: ErrorResponse? = runCatching { Gson().fromJson(errorBody, ErrorResponse::class.java) }.getOrNull()
             when {
                 // App-handled codes also fire onUserAlreadyRegisteredError before the common error
                 // event below.
-                AuthUtil.isAppHandledErrorCode(errorMsg.errorCode) -> {
+                errorMsg != null && AuthUtil.isAppHandledErrorCode(errorMsg.errorCode) -> {
                     MVPEventEmitter.create(IErrorEvents::class.java).events.onUserAlreadyRegisteredError()
                     errorString = AuthUtil.getResponseErrorMessage(errorMsg.errorCode)
                 }
                 else -> {
-                    errorString = errorMsg?.message ?: AuthUtil.getResponseErrorMessage(errorMsg.errorCode)
+                    errorString = errorMsg?.message ?: errorMsg?.let { AuthUtil.getResponseErrorMessage(it.errorCode) } ?: errorString
                 }
             }
         }
