@@ -5,12 +5,17 @@ import com.google.gson.GsonBuilder
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import java.io.File
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ServiceGenerator {
 
     companion object {
+
+        // One response cache for every service, so a single instance owns its directory.
+        @PublishedApi
+        internal var sharedCache: Cache? = null
 
         /**
          * The type is reified so that T::class.java can name the Retrofit service interface the
@@ -32,8 +37,11 @@ class ServiceGenerator {
             okHttpClientBuilder = okHttpClientBuilder.addInterceptor(logging)
 
             // 10 MiB response cache
+            val cache = synchronized(this) {
+                sharedCache ?: Cache(File(context.cacheDir, "http_cache"), 10L * 1024 * 1024).also { sharedCache = it }
+            }
             val okHttpClient = okHttpClientBuilder
-                .cache(Cache(context.cacheDir, 10L * 1024 * 1024))
+                .cache(cache)
                 .build()
 
 
