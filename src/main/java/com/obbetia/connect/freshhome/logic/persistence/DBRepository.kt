@@ -353,6 +353,8 @@ class DBRepository : IDBRepository {
 
       realm.insertOrUpdate(realmList)
     }
+
+    realmRepository.close()
   }
 
   /**
