@@ -39,13 +39,13 @@ class SignalRHelper : ISignalRHelper {
     }
 
     override fun start(signalRListener: ISignalRListener) {
+        this.signalRListener = signalRListener
         if (hubConnection.connectionState == HubConnectionState.DISCONNECTED) {
             // Rebuilt only while disconnected, so the handler and the token belong to a fresh
             // connection.
             hubConnection = buildHubConnection()
-            this.signalRListener = signalRListener
             // The hub delivers three strings; the third is ignored.
-            hubConnection.on(receiveMethod, { deviceId, message, method -> signalRListener.onSignalRResponseReceived(deviceId, message) }, String::class.java, String::class.java, String::class.java)
+            hubConnection.on(receiveMethod, { deviceId, message, method -> this.signalRListener?.onSignalRResponseReceived(deviceId, message) }, String::class.java, String::class.java, String::class.java)
             // Reported before connect runs, so the listener first sees the new connection's
             // DISCONNECTED state.
             signalRListener.onSignalRStatusChanged(hubConnection.connectionState)
