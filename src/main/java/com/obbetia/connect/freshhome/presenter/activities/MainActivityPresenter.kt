@@ -110,7 +110,7 @@ class MainActivityPresenter(view: MainActivityView) : BaseActivityPresenter<Main
                 }
                 result
             }.addOnSuccess { result ->
-                if (result == null) {
+                if (result.isNullOrEmpty()) {
                     mView?.onUserUnathorized()
                 }
                 // Errors are enabled only once the token check ends, whether it succeeds or fails.
