@@ -474,6 +474,7 @@ class DeviceDetailsPresenter(
             return
         }
 
+        val wasEnabled = schedule.enabled
         doInBackground(9) {
             // The enabled flag is written onto the passed model itself before saving.
             schedule.enabled = checked
@@ -491,6 +492,8 @@ class DeviceDetailsPresenter(
             }
             .addOnError {
                 Timber.tag("Obbetia").e(it.toString())
+                schedule.enabled = wasEnabled
+                loadSchedulerItems()
             }
             .execute()
     }
