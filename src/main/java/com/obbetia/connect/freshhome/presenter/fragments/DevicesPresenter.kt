@@ -35,6 +35,8 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
 
     private var lastEditedDevice: String? = null
 
+    private var emptyDeviceAdded = false
+
     @MVPInject
     private lateinit var deviceConnectionHelper: IDevicesConnectionHelper
 
@@ -109,6 +111,7 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
             loading.set(false)
         }.addOnError {
             it.printStackTrace()
+            items.clear()
             addEmptyDevice()
             loading.set(false)
             mView?.onError()
@@ -131,12 +134,13 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
     }
 
     /**
-     * The last entry is skipped because it is expected to be the placeholder appended by
+     * The last entry is skipped when it is the placeholder appended by
      * addEmptyDevice. Every other entry is cast to DeviceItemPresenter.
      */
     private fun getBorderValues(items: ArrayList<MVPRecyclerItem>) {
+        val deviceCount = if (emptyDeviceAdded) items.size - 1 else items.size
         items.forEachIndexed { index, recyclerItem ->
-            if (index < items.size - 1) getBorderValues(
+            if (index < deviceCount) getBorderValues(
                 (recyclerItem as DeviceItemPresenter).id,
                 index
             )
@@ -151,8 +155,8 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
         doInBackground(index + 15) {
             mMainLogic.getBorderValues(deviceId)
         }.addOnSuccess { borderValuesModel ->
-            val deviceItem = items.firstOrNull { (it as DeviceItemPresenter).id == deviceId } as DeviceItemPresenter
-            deviceItem.updateBorderValues(borderValuesModel)
+            val deviceItem = items.firstOrNull { (it as DeviceItemPresenter).id == deviceId } as? DeviceItemPresenter
+            deviceItem?.updateBorderValues(borderValuesModel)
         }.addOnError {
             it.printStackTrace()
         }.execute()
@@ -163,12 +167,15 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
      * Otherwise an "additional device" entry goes at the end of the list.
      */
     private fun addEmptyDevice() {
+        emptyDeviceAdded = false
         if (items.size == 1) {
             val deviceItem = items[0] as DeviceItemPresenter
             onDeviceClick(deviceItem.id, deviceItem.title.get() ?: "", deviceItem.deviceType.deviceName, false, deviceItem.usersCount)
+            lastEditedDevice = null
             return
         }
         context?.also {
+            emptyDeviceAdded = true
             items.add(
                 DeviceItemPresenter(
                     it,
@@ -230,9 +237,9 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
 
     override fun onNetworkConnectionStatusChanged(isConnected: Boolean) {
         if (!isConnected)
-            // The upper bound size - 1 leaves out the trailing placeholder. Only loss of network
+            // The upper bound leaves out the trailing placeholder when one was appended. Only loss of network
             // is pushed to the items, and reconnection is left to onDeviceStatusChanged.
-            for (i in 0 until items.size - 1) {
+            for (i in 0 until if (emptyDeviceAdded) items.size - 1 else items.size) {
                 (items[i] as DeviceItemPresenter).updateConnectionStatus(
                     DeviceItemPresenter.ConnectionStatus.WIFI_OFF)
             }
