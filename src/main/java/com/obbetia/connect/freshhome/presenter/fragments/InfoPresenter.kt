@@ -34,6 +34,7 @@ import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 import java.util.LinkedList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -73,6 +74,8 @@ class InfoPresenter(view: InfoView) : BaseFragmentPresenter<InfoView>(view), Mai
 
     private var isPendingUpdate = false
 
+    private var loadJob: Job? = null
+
     val disposables: MutableList<Preference.Disposable> = ArrayList()
 
     init {
@@ -88,9 +91,10 @@ class InfoPresenter(view: InfoView) : BaseFragmentPresenter<InfoView>(view), Mai
     override fun onResume() {
         super.onResume()
 
-        // The 2000 ms wait runs in GlobalScope, so it is not cancelled by onPause. Devices are
+        // The 2000 ms wait runs in GlobalScope and is cancelled by onPause. Devices are
         // then loaded on the main thread.
-        GlobalScope.launch {
+        loadJob?.cancel()
+        loadJob = GlobalScope.launch {
             delay(INITIAL_DELAY)
 
             withContext(Dispatchers.Main) {
@@ -101,6 +105,8 @@ class InfoPresenter(view: InfoView) : BaseFragmentPresenter<InfoView>(view), Mai
 
     override fun onPause() {
         super.onPause()
+        loadJob?.cancel()
+        loadJob = null
         hideFilterPanel()
     }
 
@@ -208,8 +214,8 @@ class InfoPresenter(view: InfoView) : BaseFragmentPresenter<InfoView>(view), Mai
     fun onClickFilter(v: View, filter: TipItemPresenter.TipType) {
         // Clicking toggles the button: the new state is the inverse of its current selection.
         val isActive = !(v as ImageButton).isSelected
-        setDeviceFilterVisibility()
         updateFilterSelection(filter, isActive)
+        setDeviceFilterVisibility()
         analyticsTracking.logEvent("select_info_filter", Bundle().apply {
             putString("selection", when (filter) {
                 TipItemPresenter.TipType.TEMPERATURE -> "temperature"
