@@ -219,6 +219,7 @@ class LoginPresenter(view: LoginView) : BaseFragmentPresenter<LoginView>(view) {
             ?.addOnError {
                 DebugToast.create(context, "Error logging user", Toast.LENGTH_SHORT)
                 Log.e("Obbetia", it.toString())
+                mView?.onLoginFailed()
             }
             ?.execute()
     }
@@ -263,7 +264,7 @@ class LoginPresenter(view: LoginView) : BaseFragmentPresenter<LoginView>(view) {
         doInBackground(2) {
             mMainLogic.requestNewPassword(email)
         }?.addOnSuccess {
-            // A false result is reported to the view as failure, while an exception only shows a
+            // A false result is reported to the view as failure; an exception also shows a
             // debug toast and logs.
             when {
                 it -> mView?.onForgotPasswordSuccess()
@@ -272,6 +273,7 @@ class LoginPresenter(view: LoginView) : BaseFragmentPresenter<LoginView>(view) {
         }?.addOnError {
             DebugToast.create(context, "Error logging user", Toast.LENGTH_SHORT)
             Log.e("Obbetia", it.toString())
+            mView?.onForgotPasswordFailure()
         }?.execute()
     }
 
