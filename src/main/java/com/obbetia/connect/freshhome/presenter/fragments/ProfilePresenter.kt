@@ -211,7 +211,7 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
         }.addOnError {
             pictureLoading.set(false)
             MVPEventEmitter.create(IProfileItemEvents::class.java).events.onProfileUpdated()
-            Timber.e("Obbetia", it.toString())
+            Timber.e(it, "Obbetia")
         }
             .execute()
     }
