@@ -101,16 +101,17 @@ class StatisticsExportPresenter(
                 if (!file.exists()) {
                     file.createNewFile()
                 }
-                val fos = FileOutputStream(file)
-                fos.write(fileBytes)
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    fos.write(fileBytes)
+                }
                 // Success and the analytics event happen only after the bytes are written. Any
-                // exception shows a debug toast instead.
+                // exception shows a debug toast and the generic error instead.
                 mView?.onExportSuccess(file)
                 analyticsTracking.logEvent("data_export", null)
             } catch (e: Exception) {
                 e.printStackTrace()
                 DebugToast.create(context, "Failed to save file")
+                showInfo()
             }
         }
     }
