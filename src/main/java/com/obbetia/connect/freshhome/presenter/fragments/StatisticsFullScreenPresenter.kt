@@ -212,6 +212,7 @@ class StatisticsFullScreenPresenter(view: StatisticsFullScreenView,
     }
 
     private fun createStatsView(chartView: ChartView) {
+        if (!::tempResponse.isInitialized) return
         // Every type other than temperature and humidity, including HOME, shows the air quality
         // series.
         val data: List<Float?> = when (selectedType.get()) {
@@ -297,7 +298,7 @@ class StatisticsFullScreenPresenter(view: StatisticsFullScreenView,
         return when (period) {
             Calendar.HOUR_OF_DAY -> "statistic_day"
             Calendar.DAY_OF_MONTH -> "statistic_week"
-            Calendar.MONTH -> "statistic_week"
+            Calendar.MONTH -> "statistic_month"
             Calendar.YEAR -> "statistic_year"
             else -> "unknown"
         }
