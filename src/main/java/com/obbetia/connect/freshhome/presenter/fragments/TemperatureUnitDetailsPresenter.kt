@@ -43,7 +43,7 @@ class TemperatureUnitDetailsPresenter(view: TemperatureDetailsView) : BaseFragme
                 addAll(it)
             }
         }.addOnError {
-
+            mView?.onError(R.string.error_no_connection)
         }.execute()
     }
 
