@@ -281,6 +281,8 @@ class WifiConnectPresenter(view: WifiConnectView) : BaseFragmentPresenter<WifiCo
   }
 
   private fun setGeneralErrorUi(resId: Int) {
+    isPendingWifiConnect = false
+    wifiTimeoutHandler.removeCallbacks(wifiTimeoutRunnable)
     mView?.onGeneralError(App.res.getString(resId))
   }
 
