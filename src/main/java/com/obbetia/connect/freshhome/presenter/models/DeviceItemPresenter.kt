@@ -76,9 +76,9 @@ class DeviceItemPresenter(
 
     override fun getLayoutId(): Int = R.layout.item_device
 
-    val pmIconColor = ObservableInt(R.color.FH_red)
-    val temperatureIconColor = ObservableInt(R.color.FH_yellow)
-    val humidityIconColor = ObservableInt(R.color.FH_orange)
+    val pmIconColor = ObservableInt(ContextCompat.getColor(context, R.color.FH_red))
+    val temperatureIconColor = ObservableInt(ContextCompat.getColor(context, R.color.FH_yellow))
+    val humidityIconColor = ObservableInt(ContextCompat.getColor(context, R.color.FH_orange))
 
     /**
      * A "-" reading means no value and gets the neutral color. Comparisons with NaN are all false,
