@@ -88,7 +88,7 @@ class FanSeekBarItemPresenter(val deviceResourceProvider: DeviceResourceProvider
     private fun getOnStopTrackingTouchListener(): OnStopTrackingTouch {
         // The thumb is always updated; the device is only told when shouldUpdateDevice is set.
         return OnStopTrackingTouch { seekBar ->
-            updateFanThumb(seekBar.progress + 1)
+            updateFanThumb(seekBar.progress)
             if (shouldUpdateDevice) events.onSeekBarChange(seekBar.progress + 1)
         }
     }
