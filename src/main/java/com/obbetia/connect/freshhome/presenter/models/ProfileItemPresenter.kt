@@ -121,9 +121,8 @@ class ProfileItemPresenter(val context: Context) : MVPEventRecyclerItem<IProfile
 
                     override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
                         super.onLoadFailed(e, errorDrawable)
-                        // On failure this goes back through restoreProfileImage, which shows the
-                        // default image when no path has been stored.
-                        restoreProfileImage()
+                        // On failure the default image is shown.
+                        setDefaultProfileImage()
                     }
                 })
 
