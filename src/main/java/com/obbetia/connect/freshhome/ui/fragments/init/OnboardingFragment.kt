@@ -21,12 +21,9 @@ class OnboardingFragment : BaseFragment<OnboardingView, OnboardingPresenter>(), 
     override var layoutResource: Int = R.layout.fragment_onboarding
     private val psh = PagerSnapHelper()
 
-    // First access also attaches the snap helper, so that happens once per fragment instance; it
+    // Created in setupRecyclerView together with attaching the snap helper, once per view; it
     // reads the view, so it must not be touched before the view exists.
-    private val layoutManager : LinearLayoutManager by lazy {
-        psh.attachToRecyclerView(requireView().recycler_view)
-        LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-    }
+    private lateinit var layoutManager : LinearLayoutManager
 
     override fun createPresenter(): OnboardingPresenter {
         return OnboardingPresenter(this)
@@ -43,6 +40,10 @@ class OnboardingFragment : BaseFragment<OnboardingView, OnboardingPresenter>(), 
     }
 
     private fun setupRecyclerView() {
+        if (!::layoutManager.isInitialized || requireView().recycler_view.layoutManager !== layoutManager) {
+            psh.attachToRecyclerView(requireView().recycler_view)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        }
         requireView().recycler_view.layoutManager = layoutManager
 
         // attach the page indicator once the recycler view has been laid out
