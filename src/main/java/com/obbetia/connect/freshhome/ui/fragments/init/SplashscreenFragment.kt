@@ -1,6 +1,7 @@
 package com.obbetia.connect.freshhome.ui.fragments.init
 
 import android.os.Handler
+import androidx.lifecycle.Lifecycle
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.logic.commands.CommandDialog
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigation
@@ -18,6 +19,21 @@ class SplashscreenFragment : BaseFragment<SplashscreenView, SplashscreenPresente
 
     override var layoutResource: Int = R.layout.fragment_splashscreen
 
+    private var splashHandler: Handler? = null
+    private var splashRunnable: Runnable? = null
+
+
+    override fun onStart() {
+        super.onStart()
+        splashRunnable?.let { splashHandler?.postDelayed(it, SPLASHSCREEN_TIME) }
+    }
+
+
+    override fun onStop() {
+        splashRunnable?.let { splashHandler?.removeCallbacks(it) }
+        super.onStop()
+    }
+
 
     override fun createPresenter(): SplashscreenPresenter {
         return SplashscreenPresenter(this)
@@ -27,7 +43,8 @@ class SplashscreenFragment : BaseFragment<SplashscreenView, SplashscreenPresente
     override fun launchNextScreen() {
         // Handler() binds to the calling thread's looper, so this must be called on a thread that
         // has one.
-        Handler().postDelayed({
+        val runnable = Runnable {
+            splashRunnable = null
 
             // Onboarding starts only while the preference says it was never shown; afterwards the
             // activity picks the next step.
@@ -36,7 +53,10 @@ class SplashscreenFragment : BaseFragment<SplashscreenView, SplashscreenPresente
             } else {
                 activity.onCommand(CommandNavigation(NavigationHelper.Destination.ONBOARDING_START))
             }
-        }, SPLASHSCREEN_TIME)
+        }
+        splashRunnable = runnable
+        splashHandler = Handler()
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) splashHandler?.postDelayed(runnable, SPLASHSCREEN_TIME)
     }
 
 
