@@ -47,6 +47,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
      */
     private val commandScheduler = ArrayDeque<Triple<String, Int, String>>()
     private lateinit var commandExecutor: ScheduledFuture<*>
+    private lateinit var commandThreadPool: ScheduledThreadPoolExecutor
     private val COMMAND_SCHEDULE_INTERVAL_MILLIS: Long = 500
 
     private var isOnlyDevice: Boolean = true //use this to handle the back click
@@ -77,14 +78,15 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
             .inflateTransition(android.R.transition.move)
         // A single thread at a fixed rate sends at most one command per 500 ms, starting after 100
         // ms. Three commands queued together go out at about 100, 600 and 1100 ms.
+        commandThreadPool = ScheduledThreadPoolExecutor(1)
         commandExecutor =
-            ScheduledThreadPoolExecutor(1)
+            commandThreadPool
                 .scheduleAtFixedRate(
                     {
                         // An empty queue makes the tick a no-op, so the task can run for the whole
                         // fragment lifetime.
-                        if (commandScheduler.isNotEmpty()) {
-                            val cmdTriple = commandScheduler.remove()
+                        val cmdTriple = synchronized(commandScheduler) { commandScheduler.poll() }
+                        if (cmdTriple != null) {
                             (activity as MainActivityView).publishCmd(
                                 cmdTriple.first, cmdTriple.second, cmdTriple.third
                             )
@@ -117,6 +119,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
         (activity as MainActivityView).removeListener(this)
         // Stops the periodic task, so commands still queued are never published.
         commandExecutor.cancel(true)
+        commandThreadPool.shutdownNow()
         super.onDestroy()
     }
 
@@ -129,7 +132,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
         // update.
         isPendingEventSkip = true
         val cmdTriple = Triple(function.name, value, devId)
-        commandScheduler.add(cmdTriple)
+        synchronized(commandScheduler) { commandScheduler.add(cmdTriple) }
     }
 
     override fun showTimerDialog(timer: String) {
