@@ -171,7 +171,7 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView, Pass
             CommandDialog(
                 type = DialogHelper.DialogType.INFO,
                 icon = R.drawable.img_password,
-                data = getString(R.string.new_password_sent),
+                data = getString(R.string.error_general),
                 buttonText = getString(R.string.okay),
                 listener = object :
                     InfoDialogFragment.InfoDialogClickListener {
