@@ -1,5 +1,6 @@
 package com.obbetia.connect.freshhome.ui.fragments.main.settings
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -72,10 +73,14 @@ class ContactFragment : BaseFragment<TextDetailsView, ContactPresenter>(),
                         mPresenter.editTextMessage.get())
         }
 
-        startActivity(intent)
+        try {
+            startActivity(intent)
 
-        // Clears the typed message once the mail app has been started.
-        mPresenter.editTextMessage.set("")
+            // Clears the typed message once the mail app has been started.
+            mPresenter.editTextMessage.set("")
+        } catch (e: ActivityNotFoundException) {
+            // No email app is installed; the typed message is kept.
+        }
     }
 
     override fun onBackButtonClicked() {
