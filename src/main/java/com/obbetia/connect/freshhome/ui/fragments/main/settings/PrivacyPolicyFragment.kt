@@ -105,6 +105,7 @@ class PrivacyPolicyFragment: BaseFragment<PrivacyPolicyView, PrivacyPolicyPresen
                 val contentView = requireView().findViewById<NestedScrollView>(R.id.screen_scroll_view)!!
                 contentView.postDelayed(
                     {
+                        if (this@PrivacyPolicyFragment.view == null) return@postDelayed
                         if (mPresenter.isInitialStartup)
                             scrollWebView()
                         else
