@@ -1,5 +1,7 @@
 package com.obbetia.connect.freshhome.ui.fragments.main.settings
 
+import android.os.Bundle
+import android.view.View
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.presenter.fragments.dialog.SchedulerCancelDialogPresenter
 import com.obbetia.connect.freshhome.ui.fragments.BaseDialogFragmentWithPresenter
@@ -16,6 +18,12 @@ class SchedulerCancelDialogFragment :
 
     override fun createPresenter(): SchedulerCancelDialogPresenter {
         return SchedulerCancelDialogPresenter(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) dismiss()
     }
 
     /*********************************** View Callbacks ******************************************/
@@ -43,7 +51,7 @@ class SchedulerCancelDialogFragment :
             val fragment = SchedulerCancelDialogFragment()
             // The cast throws if the listener does not implement
             // SchedulerTimerCancelDialogClickListener. The listener is set only here, so an
-            // instance created any other way has no listener and confirming throws.
+            // instance created any other way has no listener and closes once its view is created.
             fragment.dialogClickListener =
                 listener as SchedulerTimerCancelDialogClickListener
             return fragment
