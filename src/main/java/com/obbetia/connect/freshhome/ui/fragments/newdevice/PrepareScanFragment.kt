@@ -72,9 +72,9 @@ class PrepareScanFragment: BaseFragment<PrepareScanView, PrepareScanPresenter>()
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == bluetoothHelper.getBluetoothScanRequestId()){
-            // Reports success only when no entry differs from PERMISSION_GRANTED, so an empty
-            // grantResults array also yields true.
-            mPresenter.onPermissionsResult(requestCode, grantResults.find { it != PackageManager.PERMISSION_GRANTED } == null)
+            // Reports success only when grantResults is non-empty and no entry differs from
+            // PERMISSION_GRANTED.
+            mPresenter.onPermissionsResult(requestCode, grantResults.isNotEmpty() && grantResults.find { it != PackageManager.PERMISSION_GRANTED } == null)
         }
     }
 
