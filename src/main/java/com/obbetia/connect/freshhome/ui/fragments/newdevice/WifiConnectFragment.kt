@@ -205,7 +205,8 @@ class WifiConnectFragment :
                             // location.
                             val deviceWithLocation = AddDeviceData(
                                 deviceId = device.deviceId, deviceName = device.deviceName,
-                                deviceType = device.deviceType, deviceLocation = selectedLocation)
+                                deviceType = device.deviceType, deviceLocation = selectedLocation,
+                                certificateVersion = device.certificateVersion)
                             choosePmSensitivity(deviceWithLocation)
                         }
 
@@ -231,7 +232,8 @@ class WifiConnectFragment :
                         val deviceWithLocation = AddDeviceData(
                             deviceId = device.deviceId, deviceName = device.deviceName,
                             deviceType = device.deviceType, deviceLocation = device.deviceLocation,
-                            devicePmSensitivity = selectedSensitivity)
+                            devicePmSensitivity = selectedSensitivity,
+                            certificateVersion = device.certificateVersion)
                         finishAddDevice(deviceWithLocation)
                     }
 
@@ -249,7 +251,7 @@ class WifiConnectFragment :
         // For example, "  " or "" gives deviceType.deviceName, while "Bedroom" is kept as entered.
         val deviceNameValue = if (deviceName.isBlank()) deviceType.deviceName else deviceName
         return AddDeviceData(deviceId = device.deviceId, deviceName = deviceNameValue,
-            deviceType = deviceType)
+            deviceType = deviceType, certificateVersion = device.certificateVersion)
     }
 
     fun finishAddDevice(device: AddDeviceData) {
