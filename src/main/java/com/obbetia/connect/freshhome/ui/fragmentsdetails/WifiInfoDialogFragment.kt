@@ -39,6 +39,11 @@ class WifiInfoDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
 
         // Confirm only dismisses; the listener is called only for the left button.
         requireView().findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener {
