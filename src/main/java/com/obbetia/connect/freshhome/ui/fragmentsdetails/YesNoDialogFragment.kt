@@ -48,6 +48,12 @@ class YesNoDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
+
         // Each button tells the listener first, then closes the dialog.
         view.findViewById<Button>(R.id.btn_left)?.setOnClickListener {
             dialogClickListener.onLeftDialogButtonClicked()
