@@ -36,12 +36,13 @@ class ListDividerItemDecoration : RecyclerView.ItemDecoration {
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
 
-        // Skip the last child when no divider should be drawn below it
-        val childCount = if (mHideForLastItem) parent.childCount - 1 else parent.childCount
+        val childCount = parent.childCount
 
-        // With mHideForLastItem and no children, the range 0..-2 is empty, so nothing is drawn.
+        // With no children, the range 0..-1 is empty, so nothing is drawn.
         for (i in 0..childCount - 1) {
             val child = parent.getChildAt(i)
+            // Skip the last adapter item when no divider should be drawn below it
+            if (mHideForLastItem && parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
 
             val params = child.layoutParams as RecyclerView.LayoutParams
 
