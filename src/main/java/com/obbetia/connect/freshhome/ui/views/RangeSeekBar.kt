@@ -52,11 +52,11 @@ class RangeSeekBar(context: Context, attrs: AttributeSet) : View(context, attrs)
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        // On the first measure width is still 0, so viewWidth comes out negative and this runs
+        // If the measured width is still 0, viewWidth comes out negative and this runs
         // again on a later measure.
         if (viewWidth <= 0) {
             viewHeight = thumbLeft.bitmap.height * 4
-            viewWidth = (width - margin).toInt()
+            viewWidth = (measuredWidth - margin).toInt()
 
             thumbLeft.positionX = getPositionByProgress(initialMinProgress)
             thumbLeft.positionY = viewHeight / 2f
@@ -64,7 +64,7 @@ class RangeSeekBar(context: Context, attrs: AttributeSet) : View(context, attrs)
             thumbRight.positionY = viewHeight / 2f
         }
 
-        setMeasuredDimension(widthMeasureSpec, viewHeight)
+        setMeasuredDimension(measuredWidth, viewHeight)
     }
 
 
@@ -120,17 +120,19 @@ class RangeSeekBar(context: Context, attrs: AttributeSet) : View(context, attrs)
             return
         }
 
-        // The right thumb is checked first, so it wins when both match. Down and up only move a
-        // thumb; the listener hears about changes only during moves.
+        // The right thumb is checked first, so it wins when both match. A down that moves a
+        // thumb also notifies the listener.
         if (!thumbRight.isThumbPressed && thumbRight.isTouched(y) && x > thumbLeft.positionX) {
             thumbRight.isThumbPressed = true
             thumbLeft.isThumbPressed = false
             thumbRight.positionX = x
+            onProgressChangedListener?.onMaxProgressChanged(getProgressByPosition(thumbRight.positionX))
             invalidate()
         } else if (!thumbLeft.isThumbPressed && thumbLeft.isTouched(y) && thumbRight.positionX > x) {
             thumbLeft.isThumbPressed = true
             thumbRight.isThumbPressed = false
             thumbLeft.positionX = x
+            onProgressChangedListener?.onMinProgressChanged(getProgressByPosition(thumbLeft.positionX))
             invalidate()
         }
     }
