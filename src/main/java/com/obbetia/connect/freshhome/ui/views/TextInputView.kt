@@ -69,10 +69,10 @@ class TextInputView @JvmOverloads constructor(
             if (event.action == MotionEvent.ACTION_UP) {
                 val screenPos = IntArray(2)
                 inputEditText.getLocationOnScreen(screenPos)
-                val xTouchPosition = screenPos[0] + inputEditText.paddingLeft
+                val xTouchPosition = screenPos[0]
                 if (inputEditText.compoundDrawables.isNotEmpty() && inputEditText.compoundDrawables[DRAWABLE_END] != null) {
-                    // Hit test for the end drawable on release. With screen x 100, paddingLeft 16,
-                    // width 300, drawable width 24 and paddingEnd 16, touches at raw x 376 or more
+                    // Hit test for the end drawable on release. With screen x 100,
+                    // width 300, drawable width 24 and paddingEnd 16, touches at raw x 360 or more
                     // count as drawable clicks.
                     if (event.rawX >= xTouchPosition + inputEditText.width - (inputEditText.compoundDrawables[DRAWABLE_END].bounds.width() + inputEditText.paddingEnd)) {
                         Timber.d("click on drawable detected")
