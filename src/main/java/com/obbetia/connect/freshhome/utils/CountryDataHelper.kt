@@ -13,7 +13,7 @@ object CountryDataHelper {
         val data = context.assets.open("country-data.json")
         val reader = InputStreamReader(data)
 
-        val dataArray = Gson().fromJson(reader, Array<CountryData>::class.java)
+        val dataArray = reader.use { Gson().fromJson(it, Array<CountryData>::class.java) }
         val countryArray = ArrayList<CountryData>(dataArray.size)
         for (item in dataArray) {
             countryArray.add(CountryData(item.mName, item.mDialCode, item.mCode))
