@@ -15,11 +15,12 @@ class FileUtil {
 
             try {
 
-                val inputStreamReader = App.res.openRawResource(resourceId)
+                App.res.openRawResource(resourceId).use { inputStreamReader ->
 
-                val buffer = ByteArray(inputStreamReader.available())
-                inputStreamReader.read(buffer)
-                htmlString = String(buffer)
+                    val buffer = ByteArray(inputStreamReader.available())
+                    inputStreamReader.read(buffer)
+                    htmlString = String(buffer)
+                }
 
             } catch (e: Exception) {
                 // Fall back to an empty string
