@@ -41,10 +41,10 @@ class TemperatureUtil {
          * @return the temperature in the preferred unit
          */
         fun convertRawTemperature(temperature: Int): Float {
-            // Integer division happens before toFloat, so the fraction is dropped: 6528 (25.5 °C)
-            // gives 25.0.
+            // Division happens in Float, so the fraction is kept: 6528 (25.5 °C)
+            // gives 25.5.
             val tempInC =
-                (temperature / TEMEPERATUR_CONVERTION_FACTOR).toFloat()
+                temperature.toFloat() / TEMEPERATUR_CONVERTION_FACTOR
             return when {
                 isTemperatureInCelsius() -> tempInC
                 else -> convertCelsiusToFahrenheit(tempInC)
@@ -58,8 +58,8 @@ class TemperatureUtil {
          * @return the temperature in Celsius
          */
         fun convertRawTemperatureInCelsius(temperature: Int): Float {
-            // Same truncation as convertRawTemperature: 6528 gives 25.0, not 25.5.
-            return (temperature / TEMEPERATUR_CONVERTION_FACTOR).toFloat()
+            // Same Float division as convertRawTemperature: 6528 gives 25.5.
+            return temperature.toFloat() / TEMEPERATUR_CONVERTION_FACTOR
         }
 
         /**
