@@ -130,7 +130,8 @@ class TimeUtil {
 
         fun currentMinuteOfDay(): Int {
             // Example: 14:05 gives 5 + 14 * 60 = 845.
-            return Calendar.getInstance().get(Calendar.MINUTE) + Calendar.getInstance()
+            val now = Calendar.getInstance()
+            return now.get(Calendar.MINUTE) + now
                 .get(Calendar.HOUR_OF_DAY) * 60
         }
 
