@@ -9,6 +9,7 @@ import de.renvivex.mvplib.injection.MVPInjector
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +47,9 @@ class PushRegistrationIntentService : IntentService("PushRegIntentService"),
 
     private fun registerPush(token: String) {
         // launch returns at once, so exceptions inside it escape the try in the token callback.
-        launch(coroutineContext) {
+        launch(coroutineContext + CoroutineExceptionHandler { _, e ->
+            Log.e(LOG_TAG, "Failed to complete notification registration: $e")
+        }) {
             val userId = pushConfigProvider.pushUserId
             // The tag has the form "userId:<id>"; a null pushUserId yields "userId:null".
             PushNotificationFrameworkHelper.registerPushNotification(
