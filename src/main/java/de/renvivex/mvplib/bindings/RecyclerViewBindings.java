@@ -1,6 +1,7 @@
 package de.renvivex.mvplib.bindings;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.BindingAdapter;
@@ -35,24 +36,53 @@ public class RecyclerViewBindings {
 		}
 	}
 
-	private static class ItemsAdapter extends RecyclerView.Adapter<BindingHolder> {
+	private static class ItemsAdapter extends RecyclerView.Adapter<BindingHolder> implements View.OnAttachStateChangeListener {
 		private ObservableList<MVPRecyclerItem> mItems;
 		private final ListCallback mCallback = new ListCallback();
+		private boolean mListening;
 
 		@SuppressWarnings("unchecked")
 		void setItems(ObservableList<? extends MVPRecyclerItem> items) {
 			if (items == mItems) {
 				return;
 			}
-			if (mItems != null) {
+			if (mListening) {
 				mItems.removeOnListChangedCallback(mCallback);
 			}
 			// Only read from, so the element type can be widened.
 			mItems = (ObservableList<MVPRecyclerItem>) items;
-			if (mItems != null) {
+			mListening = mItems != null;
+			if (mListening) {
 				mItems.addOnListChangedCallback(mCallback);
 			}
 			notifyDataSetChanged();
+		}
+
+		@Override
+		public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+			recyclerView.addOnAttachStateChangeListener(this);
+		}
+
+		@Override
+		public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+			recyclerView.removeOnAttachStateChangeListener(this);
+		}
+
+		@Override
+		public void onViewAttachedToWindow(View v) {
+			if (mItems != null && !mListening) {
+				mItems.addOnListChangedCallback(mCallback);
+				mListening = true;
+				notifyDataSetChanged();
+			}
+		}
+
+		@Override
+		public void onViewDetachedFromWindow(View v) {
+			if (mListening) {
+				mItems.removeOnListChangedCallback(mCallback);
+				mListening = false;
+			}
 		}
 
 		@Override
