@@ -11,6 +11,34 @@ import androidx.fragment.app.FragmentPagerAdapter;
 public abstract class MVPFragmentAdapter<T> extends FragmentPagerAdapter {
 	protected ObservableList<T> mItems;
 
+	private final ObservableList.OnListChangedCallback<ObservableList<T>> mListCallback =
+			new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+				@Override
+				public void onChanged(ObservableList<T> sender) {
+					notifyDataSetChanged();
+				}
+
+				@Override
+				public void onItemRangeChanged(ObservableList<T> sender, int positionStart, int itemCount) {
+					notifyDataSetChanged();
+				}
+
+				@Override
+				public void onItemRangeInserted(ObservableList<T> sender, int positionStart, int itemCount) {
+					notifyDataSetChanged();
+				}
+
+				@Override
+				public void onItemRangeMoved(ObservableList<T> sender, int fromPosition, int toPosition, int itemCount) {
+					notifyDataSetChanged();
+				}
+
+				@Override
+				public void onItemRangeRemoved(ObservableList<T> sender, int positionStart, int itemCount) {
+					notifyDataSetChanged();
+				}
+			};
+
 	public MVPFragmentAdapter(FragmentManager fragmentManager) {
 		super(fragmentManager);
 	}
@@ -19,7 +47,11 @@ public abstract class MVPFragmentAdapter<T> extends FragmentPagerAdapter {
 		if (items == null) {
 			throw new IllegalArgumentException(getClass().getName() + ": items must not be null.");
 		}
+		if (mItems != null) {
+			mItems.removeOnListChangedCallback(mListCallback);
+		}
 		mItems = items;
+		mItems.addOnListChangedCallback(mListCallback);
 		notifyDataSetChanged();
 	}
 
