@@ -26,6 +26,11 @@ class AppProfileDeleteDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
         // Cancel only dismisses and never reaches the listener.
         requireView().findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
             dismiss()

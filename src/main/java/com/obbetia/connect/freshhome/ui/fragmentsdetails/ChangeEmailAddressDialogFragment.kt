@@ -26,6 +26,11 @@ class ChangeEmailAddressDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
         // Closing with the icon dismisses without a callback, so only the website button reaches
         // the listener.
         requireView().findViewById<AppCompatImageView>(R.id.iv_close)!!.setOnClickListener {

@@ -56,6 +56,11 @@ class DeviceNameFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
         requireView().findViewById<TextView>(R.id.txt_title)!!.text =
             view.resources.getString(titleResId)
         requireView().findViewById<TextView>(R.id.txt_message)!!.text =

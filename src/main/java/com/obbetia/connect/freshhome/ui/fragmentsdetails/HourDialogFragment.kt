@@ -60,6 +60,11 @@ class HourDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
 
         // The picker uses the 24-hour view whenever is24Hours is true, and otherwise follows
         // TimeUtil.is24HourFormat().

@@ -46,6 +46,11 @@ class InfoDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
 
         requireView().findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener {
             // This always passes an empty string, and the listener runs before the dismiss.

@@ -34,6 +34,11 @@ class PasswordDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
 
 
         requireView().findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener {

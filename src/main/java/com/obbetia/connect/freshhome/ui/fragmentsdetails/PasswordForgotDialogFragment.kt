@@ -40,6 +40,11 @@ class PasswordForgotDialogFragment : BaseDialogFragment(), TextWatcher {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
 
         // Missing key gives "". Null arguments give null.
         val email = arguments?.getString("change_password_email", "")

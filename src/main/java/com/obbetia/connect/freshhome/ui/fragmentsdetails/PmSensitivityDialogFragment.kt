@@ -32,6 +32,11 @@ class PmSensitivityDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
 
         requireView().findViewById<TextView>(R.id.tv_click_save)!!.setOnClickListener {
             val bundle = Bundle()

@@ -43,6 +43,11 @@ class ProfileDeleteSelectDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
         (btn_right_side as Button).setOnClickListener {
             // Only dismisses the dialog; the listener is not notified.
             dismiss()

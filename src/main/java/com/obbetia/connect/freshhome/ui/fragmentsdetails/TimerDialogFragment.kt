@@ -41,6 +41,11 @@ class TimerDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
 
         // Set the range before the value so the value is checked against the final range.
         // NumberPicker adjusts a value outside minValue..24 to fit it.
