@@ -153,6 +153,22 @@ class AccountTest {
     }
 
     @Test
+    fun forgottenPasswordThatCannotBeRequestedShowsTheGeneralError() {
+        StandIn.url
+        System.setProperty("freshhome.server", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        try {
+            val login = loginScreen()
+            click(login, R.id.tv_click_forgot)
+            waitFor { dialogs(login).isNotEmpty() }
+            dialogs(login)[0].requireView().findViewById<EditText>(R.id.et_email)!!.setText("erin@example.com")
+            dialogs(login)[0].requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+            dialog(login, login.getString(R.string.error_general))
+        } finally {
+            System.setProperty("freshhome.server", StandIn.url)
+        }
+    }
+
+    @Test
     fun expiredAccessTokenIsRefreshedAtTheStart() {
         account("emil@example.com")
         val login = loginScreen()

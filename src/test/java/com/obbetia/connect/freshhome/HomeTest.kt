@@ -25,6 +25,7 @@ import com.obbetia.connect.freshhome.ui.fragmentsdetails.DeviceNameFragment
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.HourDialogFragment
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.InfoDialogFragment
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.YesNoDialogFragment
+import com.obbetia.connect.freshhome.utils.TemperatureUtil
 import de.renvivex.mvplib.view.MVPFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -157,6 +158,20 @@ class HomeTest {
         waitFor(20) { buzzer.isEnabled && buzzer.isChecked == (sound == 1) }
         buzzer.performClick()
         await("dev-h3c") { state("dev-h3c", "buzzer") == 1 - sound }
+    }
+
+    @Test
+    fun dialogThatTheSystemRecreatesWithoutItsListenerCloses() {
+        account("home7@example.com")
+        val main = logIn("home7@example.com")
+        // after a rotation the system makes the shown dialog again through its empty constructor
+        YesNoDialogFragment().show(main.supportFragmentManager, null)
+        waitFor(5, 500) { find(main.supportFragmentManager, YesNoDialogFragment::class.java) == null }
+    }
+
+    @Test
+    fun temperatureReadingsKeepTheirTenths() {
+        assertEquals("25.5", TemperatureUtil.convertTemperatureString(6528))
     }
 
     @Test

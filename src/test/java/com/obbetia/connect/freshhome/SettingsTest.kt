@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +105,18 @@ class SettingsTest {
         assertTrue(body, body.startsWith(ContactFormHelper.metaData))
         assertTrue(body, body.contains("Kontaktgrund: [" + string(R.string.freshhome) + "]"))
         assertTrue(body, body.endsWith("The fan is loud at night."))
+    }
+
+    @Test
+    fun contactFormWithoutAMailAppKeepsTheMessage() {
+        val main = settings("nomail@example.com")
+        entry(main, string(R.string.contact))
+        waitFor { top(main) is ContactFragment }
+        shadowOf(main.application).checkActivities(true)
+        view<EditText>(main, R.id.et_message).setText("The fan is loud at night.")
+        view<View>(main, R.id.send_email).performClick()
+        waitFor(5, 1000) { true }
+        assertTrue(top(main) is ContactFragment)
+        assertEquals("The fan is loud at night.", view<EditText>(main, R.id.et_message).text.toString())
     }
 }

@@ -6,11 +6,13 @@ import com.obbetia.connect.freshhome.ui.activities.LoginActivity
 import com.obbetia.connect.freshhome.ui.fragments.init.OnboardingFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.registration.LoginFragment
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.PrivacyPolicyFragment
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -37,5 +39,19 @@ class StartTest {
         waitFor { init.isFinishing }
         val login = next(init, LoginActivity::class.java)
         assertTrue(shown(login, R.id.root_container) is LoginFragment)
+    }
+
+    @Test
+    fun leavingDuringTheSplashOpensTheLoginOnlyOnceBack() {
+        StandIn.url
+        App.preferences.onBoardingScreenShown.set(true)
+        val start = Robolectric.buildActivity(InitActivity::class.java).setup()
+        start.pause().stop()
+        waitFor(5, 2000) { true }
+        assertNull(shadowOf(start.get()).nextStartedActivity)
+        start.start().resume()
+        waitFor { start.get().isFinishing }
+        next(start.get(), LoginActivity::class.java)
+        assertNull(shadowOf(start.get()).nextStartedActivity)
     }
 }
