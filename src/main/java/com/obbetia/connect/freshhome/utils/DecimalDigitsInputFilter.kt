@@ -33,15 +33,15 @@ class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : In
         dend: Int
     ): CharSequence {
         // A typed '.' is mapped to the locale separator so either key works.
-        val anyLocaleDecimalSeparator = source.subSequence(start, end).toString().replace(".", decimalSeparator.toString())
+        val localizedInput = source.subSequence(start, end).toString().replace(".", decimalSeparator.toString())
         // Text inserted into an empty field is not checked against the pattern.
         return if (dest.isNullOrEmpty()) {
-            anyLocaleDecimalSeparator
+            localizedInput
         } else {
             // Text as it would look after the edit
-            val resultText = dest.toString().substring(0, dstart) + anyLocaleDecimalSeparator + dest.toString().substring(dend)
+            val resultText = dest.toString().substring(0, dstart) + localizedInput + dest.toString().substring(dend)
             // Returning "" rejects the edit and leaves the field unchanged.
-            if (!pattern.matcher(resultText).matches()) "" else anyLocaleDecimalSeparator
+            if (!pattern.matcher(resultText).matches()) "" else localizedInput
         }
     }
 }

@@ -45,10 +45,10 @@ class WifiHelper(private val context: Context) : IWifiHelper {
                         Timber.tag("scanResults").e("SSID>>" + it.SSID)
                         if (scanWifiByUniqueSSID.containsKey(it.SSID)) {
                             val currentResultModel: WifiScanResultModel? = scanWifiByUniqueSSID[it.SSID]
-                            val existingResultModel: Int = currentResultModel?.level ?: MIN_RSSI
+                            val existingLevel: Int = currentResultModel?.level ?: MIN_RSSI
                             // A later result replaces the stored one only if strictly stronger;
                             // ties keep the first seen.
-                            if (existingResultModel < it.level)
+                            if (existingLevel < it.level)
                                 scanWifiByUniqueSSID[it.SSID] = WifiScanResultModel(it.SSID, it.level, it.frequency)
                         } else scanWifiByUniqueSSID[it.SSID] = WifiScanResultModel(it.SSID, it.level, it.frequency)
                     }

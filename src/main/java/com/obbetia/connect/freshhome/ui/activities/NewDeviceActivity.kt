@@ -69,10 +69,10 @@ class NewDeviceActivity : BaseActivity<NewDeviceActivityView, NewDeviceActivityP
     override fun startConnectDeviceScreen(selectedDevice: BluetoothDevice) {
     }
 
-    override fun saveDeviceId(devdid: String) {
+    override fun saveDeviceId(deviceId: String) {
         // The value is written to the same "SHARED_PREFS" file MainActivity opens. apply()
         // persists asynchronously, so the disk write may still be pending when finish() runs.
-        sharedPref.edit().putString("DEVICE_ID", devdid).apply()
+        sharedPref.edit().putString("DEVICE_ID", deviceId).apply()
     }
 
     override fun finishScreen() {

@@ -7,6 +7,6 @@ interface NewDeviceActivityView : BaseActivityView {
     /**
      * NewDeviceActivity persists this under the "DEVICE_ID" key.
      */
-    fun saveDeviceId(devdid: String)
+    fun saveDeviceId(deviceId: String)
     fun finishScreen()
 }

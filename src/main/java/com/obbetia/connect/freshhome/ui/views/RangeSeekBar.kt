@@ -80,7 +80,7 @@ class RangeSeekBar(context: Context, attrs: AttributeSet) : View(context, attrs)
         thumbLeft.draw(canvas)
     }
 
-    private fun drawAxis(canvas: Canvas, cos: Float, ordinate: Float, paint: Paint) {
+    private fun drawAxis(canvas: Canvas, endX: Float, ordinate: Float, paint: Paint) {
         paint.color = ContextCompat.getColor(context, R.color.FH_red)
         canvas.drawLine(margin, ordinate, thumbLeft.positionX, ordinate, paint)
 
@@ -89,7 +89,7 @@ class RangeSeekBar(context: Context, attrs: AttributeSet) : View(context, attrs)
         canvas.drawLine(thumbLeft.positionX, ordinate, thumbRight.positionX, ordinate, paint)
 
         paint.color = ContextCompat.getColor(context, R.color.FH_red)
-        canvas.drawLine(thumbRight.positionX, ordinate, cos, ordinate, paint)
+        canvas.drawLine(thumbRight.positionX, ordinate, endX, ordinate, paint)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {

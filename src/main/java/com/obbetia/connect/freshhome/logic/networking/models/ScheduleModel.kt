@@ -68,10 +68,10 @@ class ScheduleModel(
         val timeTo = TimeUtil.convertMinutesToHour(to)
 
         val uv = ContactFormHelper.convertBooleanToReadable(actionUV)
-        val humidifier = ContactFormHelper.convertBooleanToReadable(actionSleep)
+        val sleep = ContactFormHelper.convertBooleanToReadable(actionSleep)
         val repeatDaysText = ContactFormHelper.convertDaysOfWeek(repeatDays)
 
-        return "$deviceId, ${title}, $repeatDaysText, $timeFrom, $timeTo, $actionMode, $uv, $humidifier \n"
+        return "$deviceId, ${title}, $repeatDaysText, $timeFrom, $timeTo, $actionMode, $uv, $sleep \n"
     }
 
     override fun describeContents(): Int {

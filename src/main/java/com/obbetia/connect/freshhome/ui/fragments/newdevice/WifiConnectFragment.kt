@@ -63,8 +63,8 @@ class WifiConnectFragment :
         return arguments?.getParcelable("ARGUMENT_DEVICE")
     }
 
-    override fun saveDeviceId(devdid: String) {
-        (activity as NewDeviceActivityView).saveDeviceId(devdid)
+    override fun saveDeviceId(deviceId: String) {
+        (activity as NewDeviceActivityView).saveDeviceId(deviceId)
     }
 
     private fun getDeviceId(): String? {
@@ -229,12 +229,12 @@ class WifiConnectFragment :
                     override fun onSaveButtonClicked(selectedSensitivity: Int) {
                         // Keeps the location picked in the previous step and adds the chosen
                         // sensitivity level.
-                        val deviceWithLocation = AddDeviceData(
+                        val deviceWithSensitivity = AddDeviceData(
                             deviceId = device.deviceId, deviceName = device.deviceName,
                             deviceType = device.deviceType, deviceLocation = device.deviceLocation,
                             devicePmSensitivity = selectedSensitivity,
                             certificateVersion = device.certificateVersion)
-                        finishAddDevice(deviceWithLocation)
+                        finishAddDevice(deviceWithSensitivity)
                     }
 
                     override fun onLaterButtonClicked() {

@@ -18,7 +18,7 @@ interface WifiConnectView : BaseFragmentView {
 
     fun onShowWifiInfo()
 
-    fun saveDeviceId(devdid: String)
+    fun saveDeviceId(deviceId: String)
 
     fun getDevice(): BluetoothDeviceModel?
 
