@@ -8,7 +8,6 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import com.microsoft.windowsazure.messaging.notificationhubs.NotificationHub
-import com.microsoft.windowsazure.messaging.notificationhubs.NotificationListener
 
 import de.af.hh.core.pushes.IPushNotificationHelper
 
@@ -56,7 +55,7 @@ class FirebasePushNotificationHelper : IPushNotificationHelper {
 
     override fun setupPushNotification(application: Application, notificationHubName: String, notificationHubConnection: String) {
         val context = application.baseContext
-        NotificationHub.setListener(FirebaseNotificationHubListener(context) as NotificationListener)
+        NotificationHub.setListener(FirebaseNotificationHubListener(context))
         NotificationHub.start(application, notificationHubName, notificationHubConnection)
     }
 

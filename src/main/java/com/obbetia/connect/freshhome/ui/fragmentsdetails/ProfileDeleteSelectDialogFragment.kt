@@ -2,7 +2,6 @@ package com.obbetia.connect.freshhome.ui.fragmentsdetails
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Button
 import android.widget.RadioGroup
 
 import androidx.annotation.LayoutRes
@@ -48,11 +47,11 @@ class ProfileDeleteSelectDialogFragment : BaseDialogFragment() {
             dismiss()
             return
         }
-        (btn_right_side as Button).setOnClickListener {
+        btn_right_side.setOnClickListener {
             // Only dismisses the dialog; the listener is not notified.
             dismiss()
         }
-        (btn_left_side as Button).setOnClickListener {
+        btn_left_side.setOnClickListener {
             // The selection is read before dismiss() runs, while the radio group is still
             // attached.
             dialogClickListener.onDeleteProfileClick(getSelectionType())

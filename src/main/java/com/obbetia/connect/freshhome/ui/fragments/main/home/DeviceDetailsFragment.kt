@@ -271,7 +271,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
         data.putParcelable("schedule_model", ScheduleModel(true).apply { deviceId = devId })
         data.putParcelableArrayList(
             "schedule_list",
-            (mPresenter as DeviceDetailsPresenter).scheduleList
+            mPresenter.scheduleList
         )
         activity.onCommand(
             CommandDialogPresenter(
@@ -289,7 +289,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsView, DeviceDetailsPrese
         data.putParcelable("schedule_model", item)
         data.putParcelableArrayList(
             "schedule_list",
-            (mPresenter as DeviceDetailsPresenter).scheduleList
+            mPresenter.scheduleList
         )
         // An item without a device id is given this device's id, also in place.
         if (item.deviceId.isEmpty()) item.deviceId = devId

@@ -1,6 +1,5 @@
 package com.obbetia.connect.freshhome.ui.fragments.main.settings
 
-import android.app.Activity
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 
@@ -52,7 +51,7 @@ class BorderValuesFragment : BaseFragment<BorderValuesView, BorderValuesPresente
     override fun onResume() {
         super.onResume()
         analyticsTracking.setCurrentScreen(
-            activity.activity as Activity,
+            activity.activity,
             "Grenzwerte_\u00dcbersicht_Temperatur_Luftfeuchtigkeit"
         )
     }

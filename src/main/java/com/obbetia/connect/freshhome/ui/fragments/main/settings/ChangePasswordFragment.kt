@@ -85,7 +85,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordView, ChangePasswordPr
                             // Logs out first, then finishes the main activity and opens the login
                             // screen, so the next step after a change is signing in again.
                             override fun onConfirmButtonClicked(stringCallback: String) {
-                                (mPresenter as ChangePasswordPresenter).onLogoutCLicked()
+                                mPresenter.onLogoutCLicked()
                                 (activity as MainActivity).finish()
                                 onCommand(CommandNavigation(NavigationHelper.Destination.LOGIN_SCREEN))
                             }

@@ -1,6 +1,5 @@
 package com.obbetia.connect.freshhome.ui.fragments.main.settings
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
@@ -72,7 +71,7 @@ class StatisticsExportDialogFragment : BaseDialogFragmentWithPresenter<Statistic
 
     override fun onResume() {
         super.onResume()
-        trackingLogic.setCurrentScreen(activity.activity as Activity, "export")
+        trackingLogic.setCurrentScreen(activity.activity, "export")
     }
 
 }
