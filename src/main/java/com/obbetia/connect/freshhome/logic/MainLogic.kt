@@ -344,8 +344,7 @@ class MainLogic {
 
     fun renameDevice(deviceId: String, deviceName: String, certificateVersion: Int): Boolean {
         return try {
-            val result = mAPIFreshHomeRepo.renameDevice(deviceId, deviceName, certificateVersion)
-            result
+            mAPIFreshHomeRepo.renameDevice(deviceId, deviceName, certificateVersion)
         } catch (e: Exception) {
             Timber.tag("Obbetia").e(e.toString())
             false

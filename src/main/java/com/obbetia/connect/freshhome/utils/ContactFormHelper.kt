@@ -90,9 +90,7 @@ object ContactFormHelper {
             val osVersion = "Android " + Build.VERSION.RELEASE
             val appVersion = "1.7.3"
 
-            val metaData = "$deviceInfo, $oemInfo, $osVersion, $countryLanguageInfo, $appVersion"
-
-            return metaData
+            return "$deviceInfo, $oemInfo, $osVersion, $countryLanguageInfo, $appVersion"
         }
 
     /**

@@ -97,8 +97,6 @@ class ContactFragment : BaseFragment<TextDetailsView, ContactPresenter>(),
         val radioButton = rgReason.findViewById<RadioButton>(checkedReason)!!
         val reasonString = radioButton.text.toString()
 
-        val contactReason = "Kontaktgrund: " + "["+ reasonString + "]"
-
-        return contactReason
+        return "Kontaktgrund: " + "["+ reasonString + "]"
     }
 }

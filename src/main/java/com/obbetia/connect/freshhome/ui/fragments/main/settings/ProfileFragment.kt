@@ -415,8 +415,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentView, ProfilePresenter>(), P
     private fun createImageFile(): File {
         val storageDir: File? =
             activity.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        val image = File.createTempFile(FILE_NAMING_PREFIX, FILE_FORMAT, storageDir)
-        return image
+        return File.createTempFile(FILE_NAMING_PREFIX, FILE_FORMAT, storageDir)
     }
 
     private fun openCamera() {

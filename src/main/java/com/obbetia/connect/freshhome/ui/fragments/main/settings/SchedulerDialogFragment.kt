@@ -36,8 +36,7 @@ class SchedulerDialogFragment :
          * created, or the defaults apply.
          */
         fun newInstance(): SchedulerDialogFragment {
-            val dialog = SchedulerDialogFragment()
-            return dialog
+            return SchedulerDialogFragment()
         }
         
     }
