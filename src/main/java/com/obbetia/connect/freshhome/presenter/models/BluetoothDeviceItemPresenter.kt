@@ -3,6 +3,7 @@ package com.obbetia.connect.freshhome.presenter.models
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.logic.device.DeviceResourceProvider
@@ -62,7 +63,7 @@ class BluetoothDeviceItemPresenter(val device: BluetoothDeviceModel,
     // MVPRecyclerItem
     //###########################################################
 
-    override fun getItemId(): Int = 7
+    override fun getItemId(): Int = BR.presenter
 
     override fun getLayoutId(): Int = R.layout.item_bluetooth_device
 

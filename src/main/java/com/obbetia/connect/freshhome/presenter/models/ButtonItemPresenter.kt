@@ -1,5 +1,6 @@
 package com.obbetia.connect.freshhome.presenter.models
 
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.presenter.events.IButtonItemEvents
 
@@ -31,7 +32,7 @@ class ButtonItemPresenter(label: String)
     // MVPRecyclerItem
     //###########################################################
 
-    override fun getItemId(): Int = 7
+    override fun getItemId(): Int = BR.presenter
 
     override fun getLayoutId(): Int = R.layout.item_button
 

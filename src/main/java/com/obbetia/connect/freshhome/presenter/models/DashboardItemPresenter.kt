@@ -2,6 +2,7 @@ package com.obbetia.connect.freshhome.presenter.models
 
 import androidx.databinding.ObservableBoolean
 
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.presenter.events.IDashboardItemEvents
 
@@ -65,7 +66,7 @@ class DashboardItemPresenter(title: String,
     // MVPRecyclerItem
     //###########################################################
 
-    override fun getItemId(): Int = 7
+    override fun getItemId(): Int = BR.presenter
 
     override fun getLayoutId(): Int = R.layout.item_dashboard
 

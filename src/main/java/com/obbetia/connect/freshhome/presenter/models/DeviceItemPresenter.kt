@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.logic.device.DeviceResourceProvider
 import com.obbetia.connect.freshhome.logic.device.DeviceType
@@ -72,7 +73,7 @@ class DeviceItemPresenter(
     val colorOrange = R.color.FH_orange
     val colorRed = R.color.FH_red
 
-    override fun getItemId(): Int = 7
+    override fun getItemId(): Int = BR.presenter
 
     override fun getLayoutId(): Int = R.layout.item_device
 

@@ -1,6 +1,7 @@
 package com.obbetia.connect.freshhome.presenter.models
 
 import androidx.databinding.ObservableBoolean
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.logic.models.DeviceLocationModel
 import com.obbetia.connect.freshhome.logic.models.Location
@@ -22,7 +23,7 @@ class DeviceLocationItemPresenter(location: DeviceLocationModel) : MVPEventRecyc
         this.isSelected  = ObservableBoolean(location.isSelected)
     }
 
-    override fun getItemId(): Int = 7
+    override fun getItemId(): Int = BR.presenter
 
     override fun getLayoutId(): Int = R.layout.item_device_location
 

@@ -2,6 +2,7 @@ package com.obbetia.connect.freshhome.presenter.models
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.logic.device.DeviceType
@@ -41,7 +42,7 @@ class DeviceSelectionItemPresenter(
 
     override fun getLayoutId(): Int = R.layout.item_device_selection
 
-    override fun getItemId(): Int = 7
+    override fun getItemId(): Int = BR.presenter
 
     fun onClick() {
         onClickListener?.invoke(this)

@@ -3,6 +3,7 @@ package com.obbetia.connect.freshhome.presenter.models
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.logic.device.DeviceResourceProvider
@@ -85,6 +86,6 @@ class DeviceSettingsItemPresenter(
         events.onDeviceSoundSwitched(deviceId, !isSoundOn.get(), isConnected.get())
     }
 
-    override fun getItemId() = 7
+    override fun getItemId() = BR.presenter
 
 }

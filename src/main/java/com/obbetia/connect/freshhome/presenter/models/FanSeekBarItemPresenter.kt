@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged
 import androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch
 
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.logic.device.DeviceResourceProvider
 import com.obbetia.connect.freshhome.logic.device.DeviceType
@@ -163,7 +164,7 @@ class FanSeekBarItemPresenter(val deviceResourceProvider: DeviceResourceProvider
         schedulerProgressClickedListener = listener
     }
 
-    override fun getItemId(): Int = 7
+    override fun getItemId(): Int = BR.presenter
 
     companion object {
         /**

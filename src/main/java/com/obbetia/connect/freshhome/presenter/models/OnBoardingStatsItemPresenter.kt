@@ -1,5 +1,6 @@
 package com.obbetia.connect.freshhome.presenter.models
 
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.ui.bindings.Converter
 import com.obbetia.connect.freshhome.utils.TemperatureUtil
@@ -25,5 +26,5 @@ class OnBoardingStatsItemPresenter(var title: String = "LR 500", var temp: Strin
 
     override fun getLayoutId() = R.layout.item_onboarding_stats
 
-    override fun getItemId() = 7
+    override fun getItemId() = BR.presenter
 }

@@ -7,6 +7,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.presenter.events.IProfileItemEvents
@@ -137,6 +138,6 @@ class ProfileItemPresenter(val context: Context) : MVPEventRecyclerItem<IProfile
 
     override fun getLayoutId() = R.layout.item_profile_setting
 
-    override fun getItemId() = 7
+    override fun getItemId() = BR.presenter
 
 }

@@ -6,6 +6,7 @@ import android.widget.ImageButton
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.logic.device.DeviceResourceProvider
@@ -297,5 +298,5 @@ class SchedulerItemPresenter(
     }
 
     override fun getLayoutId() = R.layout.item_scheduler_settings
-    override fun getItemId() = 7
+    override fun getItemId() = BR.presenter
 }

@@ -2,6 +2,7 @@ package com.obbetia.connect.freshhome.presenter.models
 
 import androidx.annotation.DrawableRes
 import androidx.databinding.ObservableInt
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.logic.commands.NavigationHelper
 import com.obbetia.connect.freshhome.presenter.events.ISettingsElementItemEvents
@@ -34,5 +35,5 @@ class SettingsElementItemPresenter(
     }
 
     override fun getLayoutId() = R.layout.item_settings_list_element
-    override fun getItemId() = 7
+    override fun getItemId() = BR.presenter
 }

@@ -5,6 +5,7 @@ import android.widget.ImageButton
 
 import androidx.databinding.ObservableBoolean
 
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.logic.device.DeviceResourceProvider
 import com.obbetia.connect.freshhome.presenter.events.ISettingsItemEvents
@@ -29,7 +30,7 @@ class SettingsItemPresenter(val deviceResourceProvider: DeviceResourceProvider,
     val fanSeekBarItemPresenter = FanSeekBarItemPresenter(deviceResourceProvider, deviceModel)
 
     override fun getLayoutId() = R.layout.item_settings
-    override fun getItemId() = 7
+    override fun getItemId() = BR.presenter
 
     /**
      * Toggles the selected state of every button except TIMER, then reports the button with the

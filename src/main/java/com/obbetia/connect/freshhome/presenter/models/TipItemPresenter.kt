@@ -2,6 +2,7 @@ package com.obbetia.connect.freshhome.presenter.models
 
 import androidx.databinding.ObservableInt
 
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.logic.models.ColorRange
@@ -82,7 +83,7 @@ class TipItemPresenter(val uid: Int, val type: TipType, textResId: Int, val leve
     }
 
     override fun getLayoutId() = R.layout.item_tip
-    override fun getItemId() = 7
+    override fun getItemId() = BR.presenter
 
     /**
      * The types of tips that are available.

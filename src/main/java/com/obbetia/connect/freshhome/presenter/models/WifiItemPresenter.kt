@@ -3,6 +3,7 @@ package com.obbetia.connect.freshhome.presenter.models
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.logic.models.WifiScanResultModel
 import com.obbetia.connect.freshhome.presenter.events.IWifiItemEvents
@@ -36,5 +37,5 @@ class WifiItemPresenter(scanResult: WifiScanResultModel) : MVPEventRecyclerItem<
     }
 
     override fun getLayoutId() = R.layout.item_wifi
-    override fun getItemId() = 7
+    override fun getItemId() = BR.presenter
 }
