@@ -6,6 +6,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 import com.obbetia.connect.freshhome.R
+import com.obbetia.connect.freshhome.logic.bluetooth.CLOSE_CURLY_BRACKET_BYTE
+import com.obbetia.connect.freshhome.logic.bluetooth.LAST_BYTE
+import com.obbetia.connect.freshhome.logic.bluetooth.OPEN_CURLY_BRACKET_BYTE
 import com.obbetia.connect.freshhome.logic.models.AwsResponseModel
 import com.obbetia.connect.freshhome.ui.views.ListDividerItemDecoration
 import de.renvivex.mvplib.util.ObservableString
@@ -72,8 +75,8 @@ internal fun String.trimBleResponse(): String {
         return this
     }
 
-    val start = if (this.first().toByte() == 123.toByte()) 0 else 1
-    val end = if (this.last().toByte() == 125.toByte()) this.length else this.length - 1
+    val start = if (this.first().toByte() == OPEN_CURLY_BRACKET_BYTE) 0 else 1
+    val end = if (this.last().toByte() == CLOSE_CURLY_BRACKET_BYTE) this.length else this.length - 1
 
     return this.substring(start, end)
 }
@@ -88,11 +91,11 @@ internal fun String.isBleMessageTerminated(): Boolean {
         return false
     }
 
-    if (this.last().toByte() == 85.toByte()) {
+    if (this.last().toByte() == LAST_BYTE) {
         return true
     }
 
-    return (this.first().toByte() == 123.toByte()) && (this.last().toByte() == 125.toByte())
+    return (this.first().toByte() == OPEN_CURLY_BRACKET_BYTE) && (this.last().toByte() == CLOSE_CURLY_BRACKET_BYTE)
 }
 
 internal fun AwsResponseModel.celsiusTemperature(): Float =

@@ -20,6 +20,8 @@ import android.os.Build
 import android.os.Handler
 import androidx.core.app.ActivityCompat
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.REQUEST_CODE_BLUETOOTH_CONNECT
+import com.obbetia.connect.freshhome.app.REQUEST_CODE_BLUETOOTH_SCAN
 import com.obbetia.connect.freshhome.logic.models.BluetoothDeviceModel
 import com.obbetia.connect.freshhome.utils.isBleMessageTerminated
 import timber.log.Timber
@@ -109,7 +111,7 @@ class BleHelper(private val app: App) : IBleHelper {
             // Stops scanning after 5 seconds.
             val handler = Handler()
             // Runs on the looper of the calling thread, so startScan needs a thread that has one.
-            handler.postDelayed({ stopScan() }, 5000L)
+            handler.postDelayed({ stopScan() }, SCAN_PERIOD)
             mHandler = handler
         }
     }
@@ -221,10 +223,10 @@ class BleHelper(private val app: App) : IBleHelper {
     private fun convertToBytes(message: String): ByteArray {
         val bytes = message.toByteArray()
         val expBytes = ByteArray(bytes.size + 2)
-        expBytes[0] = -86
+        expBytes[0] = FIRST_BYTE
         var i = 1
         for (b in bytes) expBytes[i++] = b
-        expBytes[expBytes.size - 1] = 85.toByte()
+        expBytes[expBytes.size - 1] = LAST_BYTE
 
         return expBytes
     }
@@ -233,8 +235,8 @@ class BleHelper(private val app: App) : IBleHelper {
         val listOfStrings = LinkedList<ByteArray>()
         // The range stops before messageBytes.size. With 22 bytes, i is 0 then 20, which gives chunks
         // of 20 and 2 bytes.
-        for (i in 0 until messageBytes.size step 20) {
-            val to = if ((messageBytes.size - i) < 20) messageBytes.size else i + 20
+        for (i in 0 until messageBytes.size step MAX_BYTE_ARRAY_SIZE) {
+            val to = if ((messageBytes.size - i) < MAX_BYTE_ARRAY_SIZE) messageBytes.size else i + MAX_BYTE_ARRAY_SIZE
             val eachPartByteStream = Arrays.copyOfRange(messageBytes, i, to)
             listOfStrings.add(eachPartByteStream)
         }
@@ -308,7 +310,7 @@ class BleHelper(private val app: App) : IBleHelper {
         for (b in message) {
             // An 85 followed directly by -86 marks where one frame ends and the next begins inside
             // a single notify packet.
-            if (b == (-86).toByte() && i > 0 && message[i - 1] == 85.toByte()) {
+            if (b == FIRST_BYTE && i > 0 && message[i - 1] == LAST_BYTE) {
                 isDoubleMessage = true
             }
             i++
@@ -324,7 +326,7 @@ class BleHelper(private val app: App) : IBleHelper {
     private fun splitDoubleMessage(messageBytes: ByteArray): Pair<ByteArray, ByteArray> {
         // find the last open bracket that directly follows a closed bracket
         val lastOpenBracketIndex = (1 until messageBytes.size).last {
-            messageBytes[it] == (-86).toByte() && messageBytes[it - 1] == 85.toByte()
+            messageBytes[it] == FIRST_BYTE && messageBytes[it - 1] == LAST_BYTE
         }
 
         // get the sub arrays before and from that open bracket
@@ -381,7 +383,7 @@ class BleHelper(private val app: App) : IBleHelper {
                 ActivityCompat.requestPermissions(
                     it,
                     arrayOf(Manifest.permission.BLUETOOTH_CONNECT),
-                    102
+                    REQUEST_CODE_BLUETOOTH_CONNECT
                 )
             }
         }
@@ -393,7 +395,7 @@ class BleHelper(private val app: App) : IBleHelper {
                 ActivityCompat.requestPermissions(
                     it,
                     arrayOf(Manifest.permission.BLUETOOTH_SCAN),
-                    200
+                    REQUEST_CODE_BLUETOOTH_SCAN
                 )
             }
         }

@@ -102,9 +102,9 @@ class MockIBleHelper() : IBleHelper {
     private fun reply(response: BluetoothResponseModel) {
         val json = gson.toJson(response).toByteArray()
         val framed = ByteArray(json.size + 2)
-        framed[0] = -86
+        framed[0] = FIRST_BYTE
         json.copyInto(framed, 1)
-        framed[framed.size - 1] = 85
+        framed[framed.size - 1] = LAST_BYTE
         val text = String(framed)
         mainHandler.post { bleResponseListener?.onBleResponseReceived(text) }
     }

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.ProgressBar
 
 import com.obbetia.connect.freshhome.R
+import com.obbetia.connect.freshhome.logic.bluetooth.SCAN_PERIOD
 import com.obbetia.connect.freshhome.logic.commands.CommandDialog
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigation
 import com.obbetia.connect.freshhome.logic.commands.DialogHelper
@@ -46,7 +47,7 @@ class ScanFragment : BaseFragment<ScanView, ScanPresenter>(), ScanView,
             override fun run() {
                 val elapsedTime = System.currentTimeMillis() - startTime
                 // Reaches 100 after 5000 ms, e.g. 2500 ms elapsed gives 50.
-                val progress = (elapsedTime.toDouble() / 5000) * 100
+                val progress = (elapsedTime.toDouble() / SCAN_PERIOD) * 100
                 // Once the view is gone, the runnable stops reposting itself.
                 if(view?.findViewById<ProgressBar>(R.id.progress_bar) != null) {
                     view?.findViewById<ProgressBar>(R.id.progress_bar)?.progress = progress.toInt()

@@ -14,6 +14,7 @@ import com.obbetia.connect.freshhome.ui.activities.MainActivity
 import com.obbetia.connect.freshhome.ui.activities.MainActivityView
 import com.obbetia.connect.freshhome.ui.activities.NewDeviceActivity
 import com.obbetia.connect.freshhome.ui.fragments.BaseFragment
+import com.obbetia.connect.freshhome.ui.fragments.main.home.DevicesFragment
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.YesNoDialogFragment
 import com.obbetia.connect.freshhome.utils.DeviceDataHelper
 
@@ -73,7 +74,7 @@ class DevicesSettingsFragment : BaseFragment<DevicesSettingsView, DevicesSetting
             DeviceFlows.NEW_DEVICE.flow
         )
         // 8495 must match the request code checked in onActivityResult.
-        startActivityForResult(newDeviceActivityIntent, 8495)
+        startActivityForResult(newDeviceActivityIntent, DevicesFragment.REQUEST_CODE_ADD_DEVICE)
 
     }
 
@@ -88,7 +89,7 @@ class DevicesSettingsFragment : BaseFragment<DevicesSettingsView, DevicesSetting
         super.onActivityResult(requestCode, resultCode, data)
         // Reacts only to a successful new-device flow. It switches to page 0, waits 1000 ms, then
         // shows the new device. A missing DEVICE_ID_BUNDLE extra yields an empty id.
-        if (resultCode == Activity.RESULT_OK && requestCode == 8495) {
+        if (resultCode == Activity.RESULT_OK && requestCode == DevicesFragment.REQUEST_CODE_ADD_DEVICE) {
             val mainActivity = activity as MainActivity
             mainActivity.goToPage(0)
             GlobalScope.launch {
