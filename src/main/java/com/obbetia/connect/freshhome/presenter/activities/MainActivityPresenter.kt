@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.obbetia.connect.freshhome.R
+import com.obbetia.connect.freshhome.app.LOADER_ID_LOGOUT_ERROR_HANDLING
+import com.obbetia.connect.freshhome.app.LOADER_ID_REFRESH_TOKEN
 import com.obbetia.connect.freshhome.logic.connection.DevicesConnectionHelper
 import com.obbetia.connect.freshhome.logic.connection.IDevicesConnectionHelper
 import com.obbetia.connect.freshhome.logic.models.AwsCmdModel
@@ -102,7 +104,7 @@ class MainActivityPresenter(view: MainActivityView) : BaseActivityPresenter<Main
             return
         }
         if (mMainLogic.getLastToken() != null)
-            doInBackground(6) {
+            doInBackground(LOADER_ID_REFRESH_TOKEN) {
                 val result = mMainLogic.refreshToken()
                 // A missing or empty token clears the session on the background thread.
                 if (result.isNullOrEmpty()) {
@@ -183,7 +185,7 @@ class MainActivityPresenter(view: MainActivityView) : BaseActivityPresenter<Main
     }
 
     private fun errorHandlingUserUnauthorised() {
-        doInBackground(26) {
+        doInBackground(LOADER_ID_LOGOUT_ERROR_HANDLING) {
             mMainLogic.clearSession()
         }.addOnSuccess { responseMessage -> onUserLogout(true) }
             .addOnError { throwable ->

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 
+import com.obbetia.connect.freshhome.app.LOADER_ID_BORDER_VALUES_SEND
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigationBack
 import com.obbetia.connect.freshhome.logic.commands.NavigationHelper
 import com.obbetia.connect.freshhome.logic.models.DeviceLocationModel
@@ -83,7 +84,7 @@ class BorderValuesPresenter(view: BorderValuesView, location: DeviceLocationMode
     }
 
     private fun sendNewValues(newValues: DeviceLocationModel?) {
-        doInBackground(18) {
+        doInBackground(LOADER_ID_BORDER_VALUES_SEND) {
             // Temperatures come from the model as stored, not from the display-unit
             // tempMin/tempMax; an unset sensitivity falls back to STANDARD.
             val request = newValues?.let {

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.CountDownTimer
 import androidx.databinding.ObservableBoolean
 import com.obbetia.connect.freshhome.R
+import com.obbetia.connect.freshhome.app.LOADER_ID_CONFIRM_MOBILE_NUMBER
+import com.obbetia.connect.freshhome.app.LOADER_ID_UPDATE_MOBILE_NUMBER
 import com.obbetia.connect.freshhome.ui.fragments.BaseFragmentView
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.ChangeMobileNumberConfirmationView
 import com.obbetia.connect.freshhome.utils.onPropertyChanged
@@ -55,7 +57,7 @@ class ChangeMobileNumberConfirmationPresenter(
 
     private fun confirmMobileNumber(code: String) {
         isSending.set(true)
-        doInBackground(32) {
+        doInBackground(LOADER_ID_CONFIRM_MOBILE_NUMBER) {
             mMainLogic.confirmMobileNumber(code)
         }.addOnSuccess {
             isSending.set(false)
@@ -80,7 +82,7 @@ class ChangeMobileNumberConfirmationPresenter(
         // Stop timer while resending the confirmation code; it is restarted on success
         resendTimer.cancel()
 
-        doInBackground(31) {
+        doInBackground(LOADER_ID_UPDATE_MOBILE_NUMBER) {
             mMainLogic.updateMobileNumber(dialCode, mobileNumber)
         }.addOnSuccess {
             isSending.set(false)

@@ -5,6 +5,9 @@ import android.os.Looper
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.obbetia.connect.freshhome.app.LOADER_ID_COUNTRY_CODE_DATA
+import com.obbetia.connect.freshhome.app.LOADER_ID_DELETE_MOBILE_NUMBER
+import com.obbetia.connect.freshhome.app.LOADER_ID_UPDATE_MOBILE_NUMBER
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.ChangeMobileNumberView
 import com.obbetia.connect.freshhome.ui.views.TextDropdownItem
 import com.obbetia.connect.freshhome.utils.CountryDataHelper
@@ -108,7 +111,7 @@ class ChangeMobileNumberPresenter(
 
     fun deleteMobileNumber() {
         isUpdatingPhoneNumberInProcess.set(true)
-        doInBackground(34) {
+        doInBackground(LOADER_ID_DELETE_MOBILE_NUMBER) {
             mMainLogic.deleteMobileNumber()
         }.addOnSuccess {success ->
             isUpdatingPhoneNumberInProcess.set(false)
@@ -178,7 +181,7 @@ class ChangeMobileNumberPresenter(
      */
     private fun updateMobileNumber(dialCode: String, mobileNumber: String) {
 
-        doInBackground(31) {
+        doInBackground(LOADER_ID_UPDATE_MOBILE_NUMBER) {
             mMainLogic.updateMobileNumber(dialCode, mobileNumber)
         }.addOnSuccess {success ->
 
@@ -205,7 +208,7 @@ class ChangeMobileNumberPresenter(
 
         // load country data and fill pre-number-selector
         context?.let { context ->
-            doInBackground(33) {
+            doInBackground(LOADER_ID_COUNTRY_CODE_DATA) {
                 CountryDataHelper.getCountryData(context)
             }.addOnSuccess { countries ->
                 Timber.d("country data with dial codes loaded, size: ${countries.size}")

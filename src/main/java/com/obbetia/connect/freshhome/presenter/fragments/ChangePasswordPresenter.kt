@@ -1,6 +1,8 @@
 package com.obbetia.connect.freshhome.presenter.fragments
 
 import androidx.databinding.ObservableBoolean
+import com.obbetia.connect.freshhome.app.LOADER_ID_PROFILE_LOGOUT
+import com.obbetia.connect.freshhome.app.LOADER_ID_UPDATE_PASSWORD
 import com.obbetia.connect.freshhome.logic.networking.models.UpdatePasswordModel
 import com.obbetia.connect.freshhome.presenter.events.IAccessTokenEvents
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.ChangePasswordView
@@ -83,7 +85,7 @@ class ChangePasswordPresenter(view: ChangePasswordView) : BaseFragmentPresenter<
     }
 
     private fun updatePassword() {
-        doInBackground(39) {
+        doInBackground(LOADER_ID_UPDATE_PASSWORD) {
             loading.set(true)
             // onAcceptButtonClick gets here only after the current password was found non-blank.
             val oldPassword = editTextCurrentPassword.get()!!
@@ -105,7 +107,7 @@ class ChangePasswordPresenter(view: ChangePasswordView) : BaseFragmentPresenter<
     }
 
     fun onLogoutCLicked() {
-        doInBackground(28) {
+        doInBackground(LOADER_ID_PROFILE_LOGOUT) {
             mMainLogic.apply {
                 clearLocalPreferences(context)
                 clearSession()

@@ -1,6 +1,7 @@
 package com.obbetia.connect.freshhome.presenter.fragments
 
 import androidx.databinding.ObservableBoolean
+import com.obbetia.connect.freshhome.app.LOADER_ID_CONTACT_LOAD_SCHEDULE
 import com.obbetia.connect.freshhome.logic.persistence.IDBRepository
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.TextDetailsView
 import com.obbetia.connect.freshhome.utils.onPropertyChanged
@@ -30,7 +31,7 @@ class ContactPresenter(view: TextDetailsView) : BaseFragmentPresenter<TextDetail
     }
 
     fun loadAllSchedules(email: String) {
-        doInBackground(24) {
+        doInBackground(LOADER_ID_CONTACT_LOAD_SCHEDULE) {
             // A null from the repository becomes an empty list, so the view always receives a
             // list.
             dbRepo.loadAllSchedules(email) ?: emptyList()

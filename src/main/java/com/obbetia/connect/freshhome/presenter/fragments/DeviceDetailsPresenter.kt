@@ -8,6 +8,9 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_ADD_SCHEDULE
+import com.obbetia.connect.freshhome.app.LOADER_ID_BORDER_VALUES
+import com.obbetia.connect.freshhome.app.LOADER_ID_SCHEDULES
 import com.obbetia.connect.freshhome.logic.commands.CommandDialog
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigationBack
 import com.obbetia.connect.freshhome.logic.commands.DialogHelper
@@ -279,7 +282,7 @@ class DeviceDetailsPresenter(
         else {
             mView?.publishCmd(fan, value)
             if (value == MAX_FAN_SPEED)
-                mView?.publishCmd(uv, 1)
+                mView?.publishCmd(uv, ACTIVE)
         }
     }
 
@@ -441,7 +444,7 @@ class DeviceDetailsPresenter(
         mView?.publishCmd(power, ACTIVE)
         // Sends fan directly rather than going through onSeekBarChange, so speed 5 here does not
         // switch UV on.
-        mView?.publishCmd(fan, 5)
+        mView?.publishCmd(fan, MAX_FAN_SPEED)
     }
 
     override fun onSchedulerItemClick(schedule: ScheduleModel) {
@@ -475,7 +478,7 @@ class DeviceDetailsPresenter(
         }
 
         val wasEnabled = schedule.enabled
-        doInBackground(9) {
+        doInBackground(LOADER_ID_ADD_SCHEDULE) {
             // The enabled flag is written onto the passed model itself before saving.
             schedule.enabled = checked
             mMainLogic.addSchedule(schedule)
@@ -535,7 +538,7 @@ class DeviceDetailsPresenter(
 
         loading.set(true)
 
-        doInBackground(8) {
+        doInBackground(LOADER_ID_SCHEDULES) {
             mMainLogic.getSchedules(deviceId)
         }
             .addOnSuccess {
@@ -563,7 +566,7 @@ class DeviceDetailsPresenter(
     private fun loadBorderValues() {
         loading.set(true)
 
-        doInBackground(15) {
+        doInBackground(LOADER_ID_BORDER_VALUES) {
             mMainLogic.getBorderValues(deviceId)
         }
             .addOnSuccess {

@@ -9,6 +9,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 
 import com.obbetia.connect.freshhome.R
+import com.obbetia.connect.freshhome.app.LOADER_ID_BORDER_VALUES
+import com.obbetia.connect.freshhome.app.LOADER_ID_BORDER_VALUES_SEND
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigationBack
 import com.obbetia.connect.freshhome.logic.commands.NavigationHelper
 import com.obbetia.connect.freshhome.logic.device.DeviceResourceProvider
@@ -102,7 +104,7 @@ class DeviceLocationPresenter(view: DeviceLocationView, val deviceId: String, va
     }
 
     private fun loadLocationSettings() {
-        doInBackground(15, {
+        doInBackground(LOADER_ID_BORDER_VALUES, {
             loading.set(true)
             mMainLogic.getBorderValues(deviceId)
         }).addOnSuccess { result ->
@@ -167,7 +169,7 @@ class DeviceLocationPresenter(view: DeviceLocationView, val deviceId: String, va
     }
 
     private fun sendSelection(location: DeviceLocationModel) {
-        doInBackground(18, {
+        doInBackground(LOADER_ID_BORDER_VALUES_SEND, {
             loading.set(true)
             // The location takes the sensitivity chosen on screen, so the request carries the
             // current borders rather than the room's defaults.

@@ -5,6 +5,8 @@ import androidx.databinding.ObservableBoolean
 
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_BORDER_VALUES
+import com.obbetia.connect.freshhome.app.LOADER_ID_DEVICES
 import com.obbetia.connect.freshhome.logic.connection.DevicesConnectionHelper
 import com.obbetia.connect.freshhome.logic.connection.IDevicesConnectionHelper
 import com.obbetia.connect.freshhome.logic.device.DeviceResourceProvider
@@ -74,7 +76,7 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
 
         loading.set(true)
 
-        doInBackground(4) {
+        doInBackground(LOADER_ID_DEVICES) {
             mMainLogic.getDevices(App.preferences.userEmail.get())
         }.addOnSuccess { devices ->
             val items: ArrayList<MVPRecyclerItem> = devices
@@ -152,7 +154,7 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
      * rather than by index, because the list may have been rebuilt while the request ran.
      */
     private fun getBorderValues(deviceId: String, index: Int) {
-        doInBackground(index + 15) {
+        doInBackground(index + LOADER_ID_BORDER_VALUES) {
             mMainLogic.getBorderValues(deviceId)
         }.addOnSuccess { borderValuesModel ->
             val deviceItem = items.firstOrNull { (it as DeviceItemPresenter).id == deviceId } as? DeviceItemPresenter

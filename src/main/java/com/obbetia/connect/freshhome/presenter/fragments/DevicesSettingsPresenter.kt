@@ -7,6 +7,9 @@ import androidx.databinding.ObservableBoolean
 
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_DELETE_DEVICE
+import com.obbetia.connect.freshhome.app.LOADER_ID_DEVICES
+import com.obbetia.connect.freshhome.app.LOADER_ID_RENAME_DEVICE
 import com.obbetia.connect.freshhome.logic.commands.CommandDialog
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigation
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigationBack
@@ -111,7 +114,7 @@ class DevicesSettingsPresenter(view: DevicesSettingsView, ) :
 
         // Items are replaced only when loading succeeds; on error the previous list stays as it
         // was.
-        doInBackground(4) {
+        doInBackground(LOADER_ID_DEVICES) {
             mMainLogic.getDevices(App.preferences.userEmail.get())
         }.addOnSuccess { models ->
             loading.set(false)
@@ -171,7 +174,7 @@ class DevicesSettingsPresenter(view: DevicesSettingsView, ) :
     fun deleteDevice() {
         // Nothing happens if no device was picked through onDeviceDeleteClick first.
         deviceToDelete?.let {
-            doInBackground(14) {
+            doInBackground(LOADER_ID_DELETE_DEVICE) {
                 loading.set(true)
 
                 mMainLogic.deleteDevice(it)
@@ -209,7 +212,7 @@ class DevicesSettingsPresenter(view: DevicesSettingsView, ) :
     }
 
     fun renameDevice(deviceId: String, deviceName: String, certificateVersion: Int) {
-        doInBackground(17) {
+        doInBackground(LOADER_ID_RENAME_DEVICE) {
             loading.set(true)
             mMainLogic.renameDevice(deviceId, deviceName, certificateVersion)
         }.addOnSuccess {

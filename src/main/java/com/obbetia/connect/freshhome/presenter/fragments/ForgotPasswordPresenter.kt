@@ -2,6 +2,7 @@ package com.obbetia.connect.freshhome.presenter.fragments
 
 import androidx.databinding.ObservableBoolean
 
+import com.obbetia.connect.freshhome.app.LOADER_ID_NEW_PASSWORD
 import com.obbetia.connect.freshhome.logic.networking.models.NewPasswordModel
 import com.obbetia.connect.freshhome.ui.fragments.main.registration.ForgotPasswordView
 import com.obbetia.connect.freshhome.utils.AuthUtil
@@ -66,7 +67,7 @@ class ForgotPasswordPresenter(view: ForgotPasswordView, val email: String) : Bas
     }
 
     private fun updatePassword() {
-        doInBackground(10) {
+        doInBackground(LOADER_ID_NEW_PASSWORD) {
             loading.set(true)
             mMainLogic.setNewPassword(
                     NewPasswordModel(

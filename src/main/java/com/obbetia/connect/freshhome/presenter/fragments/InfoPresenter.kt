@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.DiffUtil
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_DEVICES
 import com.obbetia.connect.freshhome.logic.TipAdapter
 import com.obbetia.connect.freshhome.logic.TipsDiffUtilCallback
 import com.obbetia.connect.freshhome.logic.device.DeviceResourceProvider
@@ -360,7 +361,7 @@ class InfoPresenter(view: InfoView) : BaseFragmentPresenter<InfoView>(view), Mai
     }
 
     internal fun loadDevices() {
-        doInBackground(4) {
+        doInBackground(LOADER_ID_DEVICES) {
             mMainLogic.getDevices(App.preferences.userEmail.get())
         }.addOnSuccess {
             itemsDevices.clear()

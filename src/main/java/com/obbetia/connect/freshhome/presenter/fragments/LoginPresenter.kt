@@ -7,6 +7,10 @@ import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_LOGIN
+import com.obbetia.connect.freshhome.app.LOADER_ID_REFRESH_TOKEN
+import com.obbetia.connect.freshhome.app.LOADER_ID_REGISTER_APP
+import com.obbetia.connect.freshhome.app.LOADER_ID_REMIND_PASSWORD
 import com.obbetia.connect.freshhome.logic.MainLogic
 import com.obbetia.connect.freshhome.logic.networking.exceptions.UserBlockedAndDeletedException
 import com.obbetia.connect.freshhome.logic.networking.exceptions.UserBlockedException
@@ -88,7 +92,7 @@ class LoginPresenter(view: LoginView) : BaseFragmentPresenter<LoginView>(view) {
 
                 // Token expired and should be refreshed
                 loading.set(true)
-                doInBackground(6) { mMainLogic.refreshToken() }
+                doInBackground(LOADER_ID_REFRESH_TOKEN) { mMainLogic.refreshToken() }
                     ?.addOnSuccess { refreshedToken ->
                         loading.set(false)
                         // A null refreshed token turns loading off but reports neither success nor
@@ -169,7 +173,7 @@ class LoginPresenter(view: LoginView) : BaseFragmentPresenter<LoginView>(view) {
         }
 
         // A null login result only clears loading; the view gets no callback.
-        doInBackground(0) {
+        doInBackground(LOADER_ID_LOGIN) {
             // Request login
             mMainLogic.login(getLoginParamsMap(MainLogic.LoginRequestType.LOGIN))
         }?.addOnSuccess { result ->
@@ -211,7 +215,7 @@ class LoginPresenter(view: LoginView) : BaseFragmentPresenter<LoginView>(view) {
     fun registerApp(isNewsletterAccepted: Boolean) {
         // restoreTokens must run before registerApp so the call sees the tokens set aside by
         // clearTokens; without a prior clearTokens it throws.
-        doInBackground(10) {
+        doInBackground(LOADER_ID_REGISTER_APP) {
             restoreTokens()
             mMainLogic.registerApp(isNewsletterAccepted)
         }
@@ -261,7 +265,7 @@ class LoginPresenter(view: LoginView) : BaseFragmentPresenter<LoginView>(view) {
      * Action when we a forgot password request should be triggered.
      */
     fun onForgotPasswordRequested(email: String) {
-        doInBackground(2) {
+        doInBackground(LOADER_ID_REMIND_PASSWORD) {
             mMainLogic.requestNewPassword(email)
         }?.addOnSuccess {
             // A false result is reported to the view as failure; an exception also shows a

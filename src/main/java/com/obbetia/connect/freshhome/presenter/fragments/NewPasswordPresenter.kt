@@ -4,6 +4,7 @@ import android.widget.Toast
 
 import androidx.databinding.ObservableBoolean
 
+import com.obbetia.connect.freshhome.app.LOADER_ID_NEW_PASSWORD
 import com.obbetia.connect.freshhome.logic.networking.models.NewPasswordModel
 import com.obbetia.connect.freshhome.ui.fragments.main.registration.NewPasswordView
 import com.obbetia.connect.freshhome.utils.AuthUtil
@@ -90,7 +91,7 @@ class NewPasswordPresenter(view: NewPasswordView, val email: String) : BaseFragm
     }
 
     private fun updatePassword() {
-        doInBackground<Boolean>(10) {
+        doInBackground<Boolean>(LOADER_ID_NEW_PASSWORD) {
             loading.set(true)
             // The code cannot be null here, because checkFormValidity rejects a blank code before
             // this runs.

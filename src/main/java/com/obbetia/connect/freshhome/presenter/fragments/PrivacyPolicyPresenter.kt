@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_LEGAL_POLICY
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.PrivacyPolicyView
 import com.obbetia.connect.freshhome.utils.FileUtil
 
@@ -72,7 +73,7 @@ class PrivacyPolicyPresenter(view: PrivacyPolicyView, val isInitialStartup: Bool
     private fun loadLegalContent() {
         // Success overwrites the cached policy. On failure the cached copy is kept, and the
         // bundled privacy_policy resource is used only when nothing is cached yet.
-        doInBackground(22) {
+        doInBackground(LOADER_ID_LEGAL_POLICY) {
             mMainLogic.getLegalPolicy()
         }?.addOnSuccess { result ->
             App.preferences.legalPolicy.set(result.toString())

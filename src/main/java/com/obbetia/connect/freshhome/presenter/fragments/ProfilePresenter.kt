@@ -9,6 +9,13 @@ import androidx.databinding.ObservableInt
 
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_AVATAR
+import com.obbetia.connect.freshhome.app.LOADER_ID_DELETE_APP_PROFILE
+import com.obbetia.connect.freshhome.app.LOADER_ID_GET_EXISTING_SSO_USER_PROFILE
+import com.obbetia.connect.freshhome.app.LOADER_ID_NEWSLETTER
+import com.obbetia.connect.freshhome.app.LOADER_ID_PROFILE
+import com.obbetia.connect.freshhome.app.LOADER_ID_PROFILE_LOGOUT
+import com.obbetia.connect.freshhome.app.LOADER_ID_SAVE_LOCAL_USER_PROFILE
 import com.obbetia.connect.freshhome.logic.models.UserProfileDetails
 import com.obbetia.connect.freshhome.logic.networking.models.UpdateProfile
 import com.obbetia.connect.freshhome.presenter.events.IAccessTokenEvents
@@ -77,7 +84,7 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
     }
 
     private fun loadProfile() {
-        doInBackground(3) {
+        doInBackground(LOADER_ID_PROFILE) {
             mMainLogic.getUserData(context!!, profileItemPresenter)
         }
             .addOnSuccess {
@@ -106,7 +113,7 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
     }
 
     private fun checkUserObbetiaAccount() {
-        doInBackground(29) {
+        doInBackground(LOADER_ID_GET_EXISTING_SSO_USER_PROFILE) {
             mMainLogic.getApiUserProfileDetails()
         }.addOnSuccess {
             // Deletion is checked before a mail change. A null response also counts as a mail
@@ -135,7 +142,7 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
     }
 
     private fun saveUpdatedProfileDetails(userProfileDetails: UserProfileDetails?) {
-        doInBackground(30) {
+        doInBackground(LOADER_ID_SAVE_LOCAL_USER_PROFILE) {
             mMainLogic.saveUpdatedProfileDetails(userProfileDetails)
         }.addOnSuccess {
             loadProfile()
@@ -195,7 +202,7 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
     }
 
     private fun uploadProfileImage() {
-        doInBackground(13) {
+        doInBackground(LOADER_ID_AVATAR) {
             pictureLoading.set(true)
             val resizeImage =
                 if (hasProfileImage) BitmapUtils().getScaledAndCompressedImage(
@@ -255,7 +262,7 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
     }
 
     private fun updateProfile() {
-        doInBackground(3) {
+        doInBackground(LOADER_ID_PROFILE) {
             profileLoading.set(true)
             val profile = UpdateProfile(
                 profileItemPresenter.get()?.userGender?.get()!!,
@@ -278,7 +285,7 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
     }
 
     private fun updateNewsletterSubscription() {
-        doInBackground(12) {
+        doInBackground(LOADER_ID_NEWSLETTER) {
             newsletterLoading.set(true)
             mMainLogic.updateNewsletterSubscription(profileItemPresenter.get()?.userNewsletter?.get() ?: false)
         }
@@ -341,7 +348,7 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
     }
 
     fun deleteAppProfile() {
-        doInBackground(11) {
+        doInBackground(LOADER_ID_DELETE_APP_PROFILE) {
             mMainLogic.deleteAppProfile()
         }.addOnSuccess { isSuccess ->
             if (isSuccess) {
@@ -364,7 +371,7 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
     }
 
     private fun logoutUser(logoutType: LogoutType) {
-        doInBackground(28) {
+        doInBackground(LOADER_ID_PROFILE_LOGOUT) {
             // Local data and session are cleared before the logout event and navigation. Neither
             // happens if clearing fails.
             mMainLogic.clearLocalPreferences(context)

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt
 
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_SET_PUSH
 import com.obbetia.connect.freshhome.logic.commands.CommandDialog
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigationBack
 import com.obbetia.connect.freshhome.logic.commands.DialogHelper
@@ -231,7 +232,7 @@ class PushNotificationsPresenter(view: PushNotificationsView) :
     }
 
     private fun setPush(pushNotificationsSettings: PushNotificationsModel) {
-        doInBackground(16) {
+        doInBackground(LOADER_ID_SET_PUSH) {
             loading.set(true)
             mMainLogic.setPush(pushNotificationsSettings)
         }.addOnSuccess {

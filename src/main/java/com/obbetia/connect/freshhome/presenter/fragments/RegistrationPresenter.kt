@@ -9,6 +9,8 @@ import androidx.databinding.ObservableInt
 
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_LEGAL_POLICY
+import com.obbetia.connect.freshhome.app.LOADER_ID_REGISTER
 import com.obbetia.connect.freshhome.logic.networking.models.Register
 import com.obbetia.connect.freshhome.ui.fragments.main.registration.RegistrationView
 import com.obbetia.connect.freshhome.utils.AuthUtil
@@ -131,7 +133,7 @@ class RegistrationPresenter(view: RegistrationView) : BaseFragmentPresenter<Regi
     private fun loadLegalContent() {
         // On failure, a previously cached policy is kept. The bundled raw HTML is loaded only when
         // nothing is cached, and the view opens the policy in both cases.
-        doInBackground(22) {
+        doInBackground(LOADER_ID_LEGAL_POLICY) {
             mMainLogic.getLegalPolicy()
         }.addOnSuccess {
             App.preferences
@@ -153,7 +155,7 @@ class RegistrationPresenter(view: RegistrationView) : BaseFragmentPresenter<Regi
         if (!isFormValid()) return
 
         loading.set(true)
-        doInBackground(1) {
+        doInBackground(LOADER_ID_REGISTER) {
             mMainLogic.register(registerParams)
         }.addOnSuccess {
             // A false result and an exception both end in onRegistrationFailed, and loading is

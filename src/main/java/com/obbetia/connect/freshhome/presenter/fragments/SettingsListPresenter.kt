@@ -9,6 +9,11 @@ import androidx.databinding.ObservableField
 
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_LEGAL_CONTACT
+import com.obbetia.connect.freshhome.app.LOADER_ID_LEGAL_IMPRINT
+import com.obbetia.connect.freshhome.app.LOADER_ID_LEGAL_POLICY
+import com.obbetia.connect.freshhome.app.LOADER_ID_LOAD_TEMP_DEVICES
+import com.obbetia.connect.freshhome.app.LOADER_ID_PROFILE
 import com.obbetia.connect.freshhome.logic.commands.NavigationHelper
 import com.obbetia.connect.freshhome.logic.device.DeviceResourceProvider
 import com.obbetia.connect.freshhome.logic.models.AwsResponseModel
@@ -183,7 +188,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
     }
 
     internal fun loadTemperatureSupport() {
-        doInBackground(23) {
+        doInBackground(LOADER_ID_LOAD_TEMP_DEVICES) {
             mMainLogic.getDevices(App.preferences.userEmail.get() as String)
         }.addOnSuccess {
             // Becomes true on the first device whose type supports temperature and humidity. An
@@ -239,7 +244,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
     }
 
     private fun loadProfile() {
-        doInBackground(3) {
+        doInBackground(LOADER_ID_PROFILE) {
             // Needs a context when the task runs, because !! throws otherwise.
             mMainLogic.getUserData(context!!, profileItemPresenter)
         }.addOnSuccess {
@@ -258,7 +263,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
      * failure the stored value stays, and an empty imprint or contact falls back to the bundled one.
      */
     private fun loadLegalContent() {
-        doInBackground(20) {
+        doInBackground(LOADER_ID_LEGAL_IMPRINT) {
             mMainLogic.getLegalImprint()
         }.addOnSuccess {
             App.preferences.legalImprint.set(it.toString())
@@ -268,7 +273,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
             Log.e("FreshHome", it.toString())
         }.execute()
 
-        doInBackground(21) {
+        doInBackground(LOADER_ID_LEGAL_CONTACT) {
             mMainLogic.getLegalContact()
         }.addOnSuccess {
             App.preferences.legalContact.set(it.toString())
@@ -278,7 +283,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
             Log.e("FreshHome", it.toString())
         }.execute()
 
-        doInBackground(22) {
+        doInBackground(LOADER_ID_LEGAL_POLICY) {
             mMainLogic.getLegalPolicy()
         }.addOnSuccess {
             App.preferences.legalPolicy.set(it.toString())

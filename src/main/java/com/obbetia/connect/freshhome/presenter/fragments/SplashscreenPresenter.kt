@@ -1,6 +1,7 @@
 package com.obbetia.connect.freshhome.presenter.fragments
 
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_REFRESH_TOKEN
 import com.obbetia.connect.freshhome.logic.networking.exceptions.UserBlockedAndDeletedException
 import com.obbetia.connect.freshhome.logic.networking.exceptions.UserBlockedException
 import com.obbetia.connect.freshhome.ui.fragments.init.SplashscreenView
@@ -22,7 +23,7 @@ class SplashscreenPresenter(
                 mView?.launchNextScreen()
             } else {
                 doInBackground(
-                    6
+                    LOADER_ID_REFRESH_TOKEN
                 ) { mMainLogic.refreshToken() }
                     .addOnSuccess {
                         // A null refresh result is handled like a generic failure, not as success.

@@ -4,6 +4,7 @@ import android.os.Environment
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.obbetia.connect.freshhome.R
+import com.obbetia.connect.freshhome.app.LOADER_ID_STATISTICS_EXPORT_CSV
 import com.obbetia.connect.freshhome.logic.commands.CommandDialog
 import com.obbetia.connect.freshhome.logic.commands.DialogHelper
 import com.obbetia.connect.freshhome.logic.device.DeviceType
@@ -58,7 +59,7 @@ class StatisticsExportPresenter(
     fun getExportFile() {
         if (DeviceUtil.hasNetworkConnection(context!!)) {
             doInBackground(
-                19
+                LOADER_ID_STATISTICS_EXPORT_CSV
             ) {
                 // The loading flag is cleared in both the success and error handlers.
                 loading.set(true)

@@ -6,6 +6,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.obbetia.connect.freshhome.R
+import com.obbetia.connect.freshhome.app.LOADER_ID_BORDER_VALUES
+import com.obbetia.connect.freshhome.app.LOADER_ID_STATS
+import com.obbetia.connect.freshhome.app.LOADER_ID_STATS_ERROR_HANDLING
 import com.obbetia.connect.freshhome.logic.commands.CommandDialogPresenter
 import com.obbetia.connect.freshhome.logic.commands.DialogHelper
 import com.obbetia.connect.freshhome.logic.device.DeviceResourceProvider
@@ -141,7 +144,7 @@ class StatisticsFullScreenPresenter(view: StatisticsFullScreenView,
     private fun getStatistics(period: Int) {
         val timeSince = TimeUtil.getStartTimeForServer(period)
 
-        this.doInBackground(7) {
+        this.doInBackground(LOADER_ID_STATS) {
             // Marks loading as started when the background block runs.
             loading.set(true)
             mMainLogic.getStatistics(
@@ -159,7 +162,7 @@ class StatisticsFullScreenPresenter(view: StatisticsFullScreenView,
     }
 
     private fun errorHandlingGetStatistics(timeSince: String) {
-        this.doInBackground(25) {
+        this.doInBackground(LOADER_ID_STATS_ERROR_HANDLING) {
             mMainLogic.getStatisticsDb(
                     getStatsParams(timeSince))
         }.addOnSuccess {
@@ -225,7 +228,7 @@ class StatisticsFullScreenPresenter(view: StatisticsFullScreenView,
     }
 
     private fun getValueLevels() {
-        this.doInBackground(15) {
+        this.doInBackground(LOADER_ID_BORDER_VALUES) {
             mMainLogic.getBorderValuesDb(deviceId)
         }.addOnSuccess {
             borderValues = it

@@ -7,6 +7,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_BORDER_VALUES
+import com.obbetia.connect.freshhome.app.LOADER_ID_STATS
+import com.obbetia.connect.freshhome.app.LOADER_ID_STATS_ERROR_HANDLING
 import com.obbetia.connect.freshhome.logic.commands.CommandDialogPresenter
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigation
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigationBack
@@ -27,6 +30,7 @@ import com.obbetia.connect.freshhome.utils.TemperatureUtil
 import com.obbetia.connect.freshhome.utils.TimeUtil
 import de.renvivex.android.preferences.Preference
 import de.renvivex.mvplib.annotations.MVPInjectSuperClass
+import java.util.Calendar
 import timber.log.Timber
 
 @MVPInjectSuperClass
@@ -82,7 +86,7 @@ class StatsDiagramPresenter(
         })
         // Setting the period after the callback is registered makes the callback fire, so this
         // also triggers the first statistics load. Codes are 11 day, 5 week, 2 month and 1 year.
-        radioPeriod.set(11)
+        radioPeriod.set(Calendar.HOUR_OF_DAY)
         // A change of temperature unit rebuilds the titles and reloads the data, so temperatures
         // are converted to the new unit.
         val disp = App.preferences.isTemperatureInCelsius.observe(false) { _, _ ->
@@ -98,10 +102,10 @@ class StatsDiagramPresenter(
     fun onPeriodChecked(checkedId: Int) {
         radioPeriod.set(
         when (checkedId) {
-            R.id.stats_day -> 11
-            R.id.stats_week -> 5
-            R.id.stats_month -> 2
-            else -> 1
+            R.id.stats_day -> Calendar.HOUR_OF_DAY
+            R.id.stats_week -> Calendar.DAY_OF_MONTH
+            R.id.stats_month -> Calendar.MONTH
+            else -> Calendar.YEAR
         })
     }
 
@@ -131,7 +135,7 @@ class StatsDiagramPresenter(
 
     private fun getStatistics(period: Int) {
         val startTime = TimeUtil.getStartTimeForServer(period)
-        doInBackground(7) {
+        doInBackground(LOADER_ID_STATS) {
             loading.set(true)
             mMainLogic.getStatistics(getStatsParams(startTime))?.map{it.toStatisticData()}
         }
@@ -150,7 +154,7 @@ class StatsDiagramPresenter(
 
     private fun errorHandlingGetStatistics(startTime: String) {
         // request data from db
-        doInBackground(25) {
+        doInBackground(LOADER_ID_STATS_ERROR_HANDLING) {
             mMainLogic.getStatisticsDb(getStatsParams(startTime))?.map{it.toStatisticData()}
         }.addOnSuccess {
                 processStatisticsResponse(it)
@@ -168,9 +172,9 @@ class StatsDiagramPresenter(
         params["deviceId"] = deviceId
         params["interval"] =
             when(radioPeriod.get()) {
-                1 -> StatsPeriod.YEAR.periodString
-                2 -> StatsPeriod.MONTH.periodString
-                5 -> StatsPeriod.WEEK.periodString
+                Calendar.YEAR -> StatsPeriod.YEAR.periodString
+                Calendar.MONTH -> StatsPeriod.MONTH.periodString
+                Calendar.DAY_OF_MONTH -> StatsPeriod.WEEK.periodString
                 else -> StatsPeriod.DAY.periodString
             }
         params["dateSince"] = startTime
@@ -180,9 +184,9 @@ class StatsDiagramPresenter(
 
     private fun processStatisticsResponse(response: List<TempStatisticModel>?) {
         val statisticLenght = when(radioPeriod.get()) {
-            1 -> StatsPeriod.YEAR.lenght
-            2 -> StatsPeriod.MONTH.lenght
-            5 -> StatsPeriod.WEEK.lenght
+            Calendar.YEAR -> StatsPeriod.YEAR.lenght
+            Calendar.MONTH -> StatsPeriod.MONTH.lenght
+            Calendar.DAY_OF_MONTH -> StatsPeriod.WEEK.lenght
             else -> StatsPeriod.DAY.lenght
         }
         val filledResponse = response?.toMutableList()
@@ -219,7 +223,7 @@ class StatsDiagramPresenter(
     }
 
     private fun setValueLevels() {
-        doInBackground(15) {
+        doInBackground(LOADER_ID_BORDER_VALUES) {
             mMainLogic.getBorderValuesDb(deviceId)
         }.addOnSuccess {borderValues ->
             borderValues?.let {
@@ -276,20 +280,20 @@ class StatsDiagramPresenter(
 
     private fun getPeriodName(period: Int): String {
         return when (period) {
-            11 -> "day"
-            5 -> "week"
-            2 -> "month"
-            1 -> "year"
+            Calendar.HOUR_OF_DAY -> "day"
+            Calendar.DAY_OF_MONTH -> "week"
+            Calendar.MONTH -> "month"
+            Calendar.YEAR -> "year"
             else -> "unknown"
         }
     }
 
     private fun getPeriodScreenName(period: Int): String {
         return when (period) {
-            11 -> "statistic_day"
-            5 -> "statistic_week"
-            2 -> "statistic_month"
-            1 -> "statistic_year"
+            Calendar.HOUR_OF_DAY -> "statistic_day"
+            Calendar.DAY_OF_MONTH -> "statistic_week"
+            Calendar.MONTH -> "statistic_month"
+            Calendar.YEAR -> "statistic_year"
             else -> "unknown"
         }
     }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_DEVICES
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigationBack
 import com.obbetia.connect.freshhome.logic.commands.NavigationHelper
 import com.obbetia.connect.freshhome.logic.networking.models.DeviceModel
@@ -33,7 +34,7 @@ class TemperatureUnitDetailsPresenter(view: TemperatureDetailsView) : BaseFragme
     }
 
     private fun loadDevices() {
-        doInBackground(4) {
+        doInBackground(LOADER_ID_DEVICES) {
             mMainLogic.getDevices("")
         }.addOnSuccess {
             // Replaced wholesale on success so reloads never duplicate devices; on error the

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_ADD_DEVICE
 import com.obbetia.connect.freshhome.logic.PairingLogic
 import com.obbetia.connect.freshhome.logic.bluetooth.BleResponseListener
 import com.obbetia.connect.freshhome.logic.bluetooth.IBleHelper
@@ -244,7 +245,7 @@ class WifiConnectPresenter(view: WifiConnectView) : BaseFragmentPresenter<WifiCo
       return
     }
 
-    doInBackground(5,
+    doInBackground(LOADER_ID_ADD_DEVICE,
         { mMainLogic.addDevice(device) })
         .addOnSuccess { _ ->
           MVPEventEmitter.create(IDeviceEvents::class.java).events!!

@@ -8,6 +8,7 @@ import com.obbetia.connect.freshhome.presenter.models.TipItemPresenter
 import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 
 import com.obbetia.connect.freshhome.ui.views.ChartView
+import java.util.Calendar
 
 private val StatisticsFullScreenActivity.chartView: ChartView get() = findViewById<ChartView>(R.id.chart_view)!!
 private val StatisticsFullScreenActivity.radioGroup: RadioGroup get() = findViewById<RadioGroup>(R.id.radioGroup)!!
@@ -24,7 +25,7 @@ class StatisticsFullScreenActivity : BaseActivity<StatisticsFullScreenView,
     val category = intent.extras?.getString("DEVICE_ID") ?: ""
     val name = intent.extras?.getString("DEVICE_NAME") ?: ""
     val deviceModel = intent.extras?.getString("DEVICE_MODEL") ?: ""
-    val selectedPeriod = intent.extras?.getInt("SELECTED_PERIOD") ?: 11
+    val selectedPeriod = intent.extras?.getInt("SELECTED_PERIOD") ?: Calendar.HOUR_OF_DAY
     val tipType = intent.extras?.getSerializable("TIP_TYPE") as TipItemPresenter.TipType
     return StatisticsFullScreenPresenter(this, category, name, selectedPeriod, tipType, deviceModel)
   }
@@ -33,7 +34,7 @@ class StatisticsFullScreenActivity : BaseActivity<StatisticsFullScreenView,
     super.onStart()
     mPresenter.chartView = chartView
 
-    val selectedPeriod = intent.extras?.getInt("SELECTED_PERIOD") ?: 11
+    val selectedPeriod = intent.extras?.getInt("SELECTED_PERIOD") ?: Calendar.HOUR_OF_DAY
 
     // Any period not matched below keeps the year button selected
     var selectedButton = R.id.stats_year
@@ -42,13 +43,13 @@ class StatisticsFullScreenActivity : BaseActivity<StatisticsFullScreenView,
     // Reads the same extra and default as createPresenter, so 11 selects the day button, while 0
     // and any other value keep year.
     when (selectedPeriod) {
-      5 -> {
+      Calendar.DAY_OF_MONTH -> {
         selectedButton = R.id.stats_week
       }
-      2 -> {
+      Calendar.MONTH -> {
         selectedButton = R.id.stats_month
       }
-      11 -> {
+      Calendar.HOUR_OF_DAY -> {
         selectedButton = R.id.stats_day
       }
     }

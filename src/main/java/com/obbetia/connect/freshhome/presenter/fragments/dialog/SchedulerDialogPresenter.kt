@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
+import com.obbetia.connect.freshhome.app.LOADER_ID_ADD_SCHEDULE
 import com.obbetia.connect.freshhome.logic.device.DeviceResourceProvider
 import com.obbetia.connect.freshhome.logic.networking.models.ScheduleModel
 import com.obbetia.connect.freshhome.presenter.fragments.BaseFragmentPresenter
@@ -82,7 +83,7 @@ class SchedulerDialogPresenter(view: SchedulerDialogFragmentView,
         val currentSchedule = schedulerItemPresenter.getCurrentSchedule()
         currentSchedule.actionMode ++
 
-        doInBackground(9) { mMainLogic.addSchedule(currentSchedule) }
+        doInBackground(LOADER_ID_ADD_SCHEDULE) { mMainLogic.addSchedule(currentSchedule) }
                 .addOnSuccess {
                     // A null result neither updates the item nor closes the dialog.
                     it?.let {
