@@ -71,6 +71,6 @@ class SignalRHelper : ISignalRHelper {
     }
 
     private fun getAccessToken(): String {
-        return App.preferences.accessToken.get() as String
+        return App.preferences.accessToken.get()
     }
 }

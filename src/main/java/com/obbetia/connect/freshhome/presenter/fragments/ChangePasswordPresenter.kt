@@ -124,7 +124,7 @@ class ChangePasswordPresenter(view: ChangePasswordView) : BaseFragmentPresenter<
     }
 
     private fun setLogoutTokenEvent() {
-        val event = MVPEventEmitter.create(IAccessTokenEvents::class.java).events as IAccessTokenEvents
+        val event = MVPEventEmitter.create(IAccessTokenEvents::class.java).events
         event.onUserLogout(false)
     }
 

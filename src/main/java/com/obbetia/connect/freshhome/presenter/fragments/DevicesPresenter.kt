@@ -234,7 +234,7 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
     }
 
     override fun onBorderValuesChanged() {
-        getBorderValues(items as ArrayList<MVPRecyclerItem>)
+        getBorderValues(items)
     }
 
     override fun onNetworkConnectionStatusChanged(isConnected: Boolean) {

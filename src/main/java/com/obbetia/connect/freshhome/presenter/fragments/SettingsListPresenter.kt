@@ -189,7 +189,7 @@ class SettingsListPresenter(view: SettingsListView) : BaseFragmentPresenter<Sett
 
     internal fun loadTemperatureSupport() {
         doInBackground(LOADER_ID_LOAD_TEMP_DEVICES) {
-            mMainLogic.getDevices(App.preferences.userEmail.get() as String)
+            mMainLogic.getDevices(App.preferences.userEmail.get())
         }.addOnSuccess {
             // Becomes true on the first device whose type supports temperature and humidity. An
             // empty list or no matching device gives false. On error the previous value stays.

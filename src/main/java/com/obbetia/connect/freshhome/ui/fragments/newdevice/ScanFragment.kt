@@ -121,11 +121,11 @@ class ScanFragment : BaseFragment<ScanView, ScanPresenter>(), ScanView,
 
                 // The BT adapter has reached the off state
                 if (btAdapter.state == BluetoothAdapter.STATE_OFF) {
-                    (mPresenter as ScanPresenter).enableBT()
+                    mPresenter.enableBT()
                 }
                 // The BT adapter has reached the on state
                 else if(btAdapter.state == BluetoothAdapter.STATE_ON){
-                    (mPresenter as ScanPresenter).startScan()
+                    mPresenter.startScan()
                 }
             }
         }
