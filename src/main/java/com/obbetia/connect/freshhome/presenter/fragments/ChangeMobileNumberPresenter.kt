@@ -136,8 +136,8 @@ class ChangeMobileNumberPresenter(
     private fun onValidatePhoneNumber() {
         val validationResult = ValidationHelperMobileNumber.isValidMobileNumberDetailed(postMobileNumber.get())
         val isValid = validationResult.first
-        val isIntermediate = validationResult.second
-        val isTooLong = validationResult.third
+        val startsWithForbiddenNumber = validationResult.second
+        val belowMinimumSize = validationResult.third
 
         // check if we have an unchanged number
         val (newDialCode, newNumber) = getPhoneNumber()
@@ -153,9 +153,9 @@ class ChangeMobileNumberPresenter(
         // the error is shown for an invalid, non-empty and changed number;
         // in one case it is shown with a delay
         val show = !isValid && !postMobileNumber.get().isNullOrEmpty() && !isUnchanged.get()
-        // Only a too-long, non-intermediate number waits DELAY_ERROR_TIME (1000 ms) before the
+        // Only a too-short number that starts with no forbidden number waits DELAY_ERROR_TIME (1000 ms) before the
         // error appears; every other case, including hiding, applies on the next main-loop pass.
-        val delay = if (show && isTooLong && !isIntermediate) DELAY_ERROR_TIME else 0L
+        val delay = if (show && belowMinimumSize && !startsWithForbiddenNumber) DELAY_ERROR_TIME else 0L
         // Drop any pending error update first, so a delayed result from an earlier keystroke can
         // never override the state computed now.
         handlerDelayError.removeCallbacksAndMessages(null)

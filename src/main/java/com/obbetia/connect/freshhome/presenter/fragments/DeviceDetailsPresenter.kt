@@ -190,13 +190,13 @@ class DeviceDetailsPresenter(
      * callbacks.
      */
     init {
-        val hasTemperatureAndHumidity =
+        val lacksTemperatureAndHumidity =
             !deviceResourceProvider.isDeviceSupportTemperatureAndHumidity(DeviceType.fromDeviceName(deviceModel)
                 ?: DeviceType.LR500)
 
         dashboardItemPresenter.set(
             DashboardItemPresenter(
-                deviceName, "-", hasTemperatureAndHumidity, "-", "-",
+                deviceName, "-", lacksTemperatureAndHumidity, "-", "-",
                  TemperatureUtil.temperatureUnit, hasMultipleUser
             )
         )

@@ -178,7 +178,7 @@ class LoginPresenter(view: LoginView) : BaseFragmentPresenter<LoginView>(view) {
             mMainLogic.login(getLoginParamsMap(MainLogic.LoginRequestType.LOGIN))
         }?.addOnSuccess { result ->
             result?.let { loginModel ->
-                if (isRegisteredInOtherApp(loginModel.app)) {
+                if (isRegisteredInFreshHome(loginModel.app)) {
                     // Everything is ok! User is registered in FreshHome
                     mView?.onLoginSuccess()
                 } else {
@@ -232,7 +232,7 @@ class LoginPresenter(view: LoginView) : BaseFragmentPresenter<LoginView>(view) {
      * @param appsList list of the apps the user is registered in
      * @return true if the user has been registered in FreshHome
      */
-    private fun isRegisteredInOtherApp(appsList: List<String>) =
+    private fun isRegisteredInFreshHome(appsList: List<String>) =
         appsList.any { appName -> appName == "FreshHome" }
 
     /**

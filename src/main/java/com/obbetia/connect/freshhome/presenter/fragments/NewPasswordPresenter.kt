@@ -74,8 +74,8 @@ class NewPasswordPresenter(view: NewPasswordView, val email: String) : BaseFragm
      * @return True if input is valid.
      */
     private fun checkFormValidity(): Boolean {
-        val validCodeMessage = !(editTextCode.get().isNullOrBlank())
-        mView?.codeValidated(validCodeMessage)
+        val isCodeValid = !(editTextCode.get().isNullOrBlank())
+        mView?.codeValidated(isCodeValid)
 
         val validPassword = AuthUtil.isPasswordValid(editTextPassword.get())
         mView?.passwordValidated(validPassword)
@@ -87,7 +87,7 @@ class NewPasswordPresenter(view: NewPasswordView, val email: String) : BaseFragm
 
         // All three checks run before they are combined, so the view gets a result for every
         // field, not only the first failing one.
-        return validCodeMessage && validPassword && equal
+        return isCodeValid && validPassword && equal
     }
 
     private fun updatePassword() {

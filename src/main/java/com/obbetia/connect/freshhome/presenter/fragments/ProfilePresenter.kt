@@ -315,11 +315,11 @@ class ProfilePresenter(view: ProfileFragmentView) : BaseFragmentPresenter<Profil
             R.id.rb_male -> 2
             else -> 0
         }
-        val directionObservable =
+        val genderObservable =
             profileItemPresenter.get()?.let { profileItemPresenter ->
                 profileItemPresenter.userGender
             }
-        directionObservable?.set(gender)
+        genderObservable?.set(gender)
     }
 
     fun onEditClick() {

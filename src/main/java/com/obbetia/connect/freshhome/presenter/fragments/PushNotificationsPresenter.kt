@@ -165,12 +165,11 @@ class PushNotificationsPresenter(view: PushNotificationsView) :
     /**
      * Updates time interval view
      *
-     * @param minutes - Time interval in hours
+     * @param hours - Time interval in hours
      */
-    private fun updateTimeInterval(minutes: Int) {
-        // Despite the parameter name, this value is in hours. Only the payload built in updatePush
-        // is converted to minutes.
-        timeInterval = minutes
+    private fun updateTimeInterval(hours: Int) {
+        // Only the payload built in updatePush is converted to minutes.
+        timeInterval = hours
         textTimeInterval.set(App.res.getString(R.string.hour_unit, timeInterval))
         App.preferences.pushNotificationsTimeInterval.set(timeInterval.toLong())
         mView?.onTimeIntervalChanged(timeInterval)

@@ -22,12 +22,12 @@ class StatisticsFullScreenActivity : BaseActivity<StatisticsFullScreenView,
   // String extras fall back to empty strings. The period falls back to 11 only when the intent has
   // no extras at all; a bundle without that key gives 0 from getInt.
   override fun createPresenter(): StatisticsFullScreenPresenter {
-    val category = intent.extras?.getString("DEVICE_ID") ?: ""
+    val deviceId = intent.extras?.getString("DEVICE_ID") ?: ""
     val name = intent.extras?.getString("DEVICE_NAME") ?: ""
     val deviceModel = intent.extras?.getString("DEVICE_MODEL") ?: ""
     val selectedPeriod = intent.extras?.getInt("SELECTED_PERIOD") ?: Calendar.HOUR_OF_DAY
     val tipType = intent.extras?.getSerializable("TIP_TYPE") as TipItemPresenter.TipType
-    return StatisticsFullScreenPresenter(this, category, name, selectedPeriod, tipType, deviceModel)
+    return StatisticsFullScreenPresenter(this, deviceId, name, selectedPeriod, tipType, deviceModel)
   }
 
   override fun onStart() {

@@ -81,8 +81,8 @@ class DevicesSettingsFragment : BaseFragment<DevicesSettingsView, DevicesSetting
     override fun onDeviceSoundSwitched(deviceId: String, isSoundTurnedOn: Boolean) {
         val mainActivity = activity as MainActivity
         // The buzzer command takes 1 for on and 0 for off.
-        val soundDint = if (isSoundTurnedOn) 1 else 0
-        mainActivity.publishCmd("buzzer", soundDint, deviceId)
+        val buzzerValue = if (isSoundTurnedOn) 1 else 0
+        mainActivity.publishCmd("buzzer", buzzerValue, deviceId)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
