@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.logic.commands.Command
@@ -87,7 +88,7 @@ abstract class BaseActivity<V : BaseActivityView, P : BaseActivityPresenter<V>> 
             val binding = DataBindingUtil.bind<ViewDataBinding>(view)
 
             binding?.apply {
-                setVariable(7, mPresenter)
+                setVariable(BR.presenter, mPresenter)
                 lifecycleOwner = this@BaseActivity
             }
         }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.obbetia.connect.freshhome.BR
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.logic.TrackingLogic
@@ -79,7 +80,7 @@ abstract class BaseFragment<V : BaseFragmentView, P : BaseFragmentPresenter<V>> 
         // Bound to the view lifecycle so binding observers stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         // generated binding variable id of the presenter
-        binding.setVariable(7, mPresenter)
+        binding.setVariable(BR.presenter, mPresenter)
 
         val layout = binding.root
         // Replaces any background declared in the layout with the shared gradient.
