@@ -39,6 +39,9 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
 
     private var emptyDeviceAdded = false
 
+    /** The number of real devices in items: all of them but the placeholder, when one was appended. */
+    private val deviceCount get() = if (emptyDeviceAdded) items.size - 1 else items.size
+
     @MVPInject
     private lateinit var deviceConnectionHelper: IDevicesConnectionHelper
 
@@ -140,7 +143,6 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
      * addEmptyDevice. Every other entry is cast to DeviceItemPresenter.
      */
     private fun getBorderValues(items: ArrayList<MVPRecyclerItem>) {
-        val deviceCount = if (emptyDeviceAdded) items.size - 1 else items.size
         items.forEachIndexed { index, recyclerItem ->
             if (index < deviceCount) getBorderValues(
                 (recyclerItem as DeviceItemPresenter).id,
@@ -241,7 +243,7 @@ class DevicesPresenter(view: DevicesView) : BaseFragmentPresenter<DevicesView>(v
         if (!isConnected)
             // The upper bound leaves out the trailing placeholder when one was appended. Only loss of network
             // is pushed to the items, and reconnection is left to onDeviceStatusChanged.
-            for (i in 0 until if (emptyDeviceAdded) items.size - 1 else items.size) {
+            for (i in 0 until deviceCount) {
                 (items[i] as DeviceItemPresenter).updateConnectionStatus(
                     DeviceItemPresenter.ConnectionStatus.WIFI_OFF)
             }
