@@ -69,6 +69,14 @@ class AccountTest {
         return dialogs(activity).last { text in texts(it.requireView()) }.requireView()
     }
 
+    /** Asks for a new password for [email] through the login screen's forgot-password dialog. */
+    private fun forgotPassword(login: LoginActivity, email: String) {
+        click(login, R.id.tv_click_forgot)
+        waitFor { dialogs(login).isNotEmpty() }
+        dialogs(login)[0].requireView().findViewById<EditText>(R.id.et_email)!!.setText(email)
+        dialogs(login)[0].requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+    }
+
     private fun confirm(activity: FragmentActivity, text: String) {
         dialog(activity, text).findViewById<View>(R.id.btn_confirm)!!.performClick()
         waitFor { true }
@@ -135,10 +143,7 @@ class AccountTest {
     fun newPasswordWithTheIssuedCodeLetsTheNextLoginThrough() {
         account("dora@example.com")
         val login = loginScreen()
-        click(login, R.id.tv_click_forgot)
-        waitFor { dialogs(login).isNotEmpty() }
-        dialogs(login)[0].requireView().findViewById<EditText>(R.id.et_email)!!.setText("dora@example.com")
-        dialogs(login)[0].requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        forgotPassword(login, "dora@example.com")
         confirm(login, login.getString(R.string.new_password_sent))
         waitFor { shown(login, R.id.root_container) is ForgotPasswordFragment }
         type(login, R.id.et_code, StandInServer.passwordCode("dora@example.com"))
@@ -158,10 +163,7 @@ class AccountTest {
         System.setProperty("freshhome.server", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
         try {
             val login = loginScreen()
-            click(login, R.id.tv_click_forgot)
-            waitFor { dialogs(login).isNotEmpty() }
-            dialogs(login)[0].requireView().findViewById<EditText>(R.id.et_email)!!.setText("erin@example.com")
-            dialogs(login)[0].requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+            forgotPassword(login, "erin@example.com")
             dialog(login, login.getString(R.string.error_general))
         } finally {
             System.setProperty("freshhome.server", StandIn.url)
