@@ -147,6 +147,11 @@ class AccountTest {
         confirm(login, login.getString(R.string.new_password_sent))
         waitFor { shown(login, R.id.root_container) is ForgotPasswordFragment }
         type(login, R.id.et_code, StandInServer.passwordCode("dora@example.com"))
+        // a weak password, repeated the same, is refused for what it is
+        type(login, R.id.et_new_password, "weak")
+        type(login, R.id.et_password_repeat, "weak")
+        click(login, R.id.btn_accept)
+        confirm(login, login.getString(R.string.password_requirement))
         type(login, R.id.et_new_password, "Changed12345!")
         type(login, R.id.et_password_repeat, "Changed12345!")
         click(login, R.id.btn_accept)

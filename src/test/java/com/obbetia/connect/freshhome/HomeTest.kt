@@ -23,6 +23,7 @@ import com.obbetia.connect.freshhome.ui.fragments.main.settings.SettingsListFrag
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.TemperatureDetailsFragment
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.DeviceNameFragment
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.HourDialogFragment
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.HumidityLimitsDialogFragment
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.InfoDialogFragment
 import com.obbetia.connect.freshhome.ui.fragmentsdetails.YesNoDialogFragment
 import com.obbetia.connect.freshhome.utils.TemperatureUtil
@@ -167,6 +168,8 @@ class HomeTest {
         // after a rotation the system makes the shown dialog again through its empty constructor
         YesNoDialogFragment().show(main.supportFragmentManager, null)
         waitFor(5, 500) { find(main.supportFragmentManager, YesNoDialogFragment::class.java) == null }
+        HumidityLimitsDialogFragment().show(main.supportFragmentManager, null)
+        waitFor(5, 500) { find(main.supportFragmentManager, HumidityLimitsDialogFragment::class.java) == null }
     }
 
     @Test

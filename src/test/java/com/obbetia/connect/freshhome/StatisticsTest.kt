@@ -100,7 +100,8 @@ class StatisticsTest {
         val (main, stats) = openStatistics("stats-csv@example.com", "dev-stats-4")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         stats.findViewById<View>(R.id.export)!!.performClick()
-        val dialog = dialog(main, StatisticsExportDialogFragment::class.java).requireView()
+        val exportDialog = dialog(main, StatisticsExportDialogFragment::class.java)
+        val dialog = exportDialog.requireView()
         dialog.findViewById<View>(R.id.rb_week)!!.performClick()
         dialog.findViewById<View>(R.id.cb_temperature)!!.performClick()
         dialog.findViewById<View>(R.id.export)!!.performClick()
@@ -116,6 +117,13 @@ class StatisticsTest {
         assertEquals(8, csv.trim().lines().size)
         assertEquals(serverText("/api/devices/statisticsCsv?deviceId=dev-stats-4&period=1&airQuality=true&temperature=true&humidity=false")
             .lines().dropLast(2), csv.lines().dropLast(2))
+        // after a rotation the system makes the dialog again from its arguments alone: it exports the same device
+        StatisticsExportDialogFragment().apply { arguments = exportDialog.arguments }.show(main.supportFragmentManager, null)
+        waitFor { main.supportFragmentManager.fragments.count { it is StatisticsExportDialogFragment && it.view != null } == 2 }
+        main.supportFragmentManager.fragments.last { it is StatisticsExportDialogFragment }.requireView()
+            .findViewById<View>(R.id.export)!!.performClick()
+        waitFor { shadowOf(main).nextStartedActivity?.also { share = it } != null }
+        assertEquals(uri, share!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 
     @Test
@@ -147,10 +155,9 @@ class StatisticsTest {
         waitFor { texts(location).contains(main.getString(R.string.manually)) }
         clickText(location, main.getString(R.string.manually))
         waitFor { shown(main, R.id.settings_fragment_container) is BorderValuesFragment }
-        val values = shown(main, R.id.settings_fragment_container)!!.requireView()
         /** Opens the limits dialog of [card], drags its range to [min]..[max] and saves. */
         fun limits(card: Int, type: Class<out Fragment>, min: Float, max: Float) {
-            values.findViewById<View>(card)!!.performClick()
+            shown(main, R.id.settings_fragment_container)!!.requireView().findViewById<View>(card)!!.performClick()
             val shownDialog = dialog(main, type).requireView()
             shownDialog.all().filterIsInstance<RangeSeekBar>().single().onProgressChangedListener!!.apply {
                 onMinProgressChanged(min)
@@ -169,6 +176,13 @@ class StatisticsTest {
         val db = DBRepository().getBorderValues("dev-limits-2")!!
         assertEquals(listOf(18.5f, 23f, 35f, 55f), listOf(db.tempMin, db.tempMax, db.humidMin, db.humidMax))
         assertEquals(18.5f, chartsAfterReturning(main).first.valueLow)
+        // a save that the server refuses, as the device has been removed meanwhile, is reported
+        main.findViewById<View>(R.id.btn_menu_options)!!.performClick()
+        waitFor { shown(main, R.id.settings_fragment_container) is BorderValuesFragment }
+        OkHttpClient().newCall(Request.Builder().url(StandIn.url + "/api/users/deviceDelete?deviceId=dev-limits-2").delete()
+            .header("Authorization", "Bearer " + App.preferences.accessToken.get()).build()).execute().close()
+        limits(R.id.card_view_general, TemperatureLimitsDialogFragment::class.java, 19f, 23f)
+        waitFor { main.supportFragmentManager.fragments.any { it.view != null && main.getString(R.string.error_general) in texts(it.requireView()) } }
     }
 
     // ---------------------------------------------------------------- helpers

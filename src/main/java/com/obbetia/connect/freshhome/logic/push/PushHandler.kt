@@ -9,6 +9,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
+import androidx.core.content.FileProvider
 import android.webkit.URLUtil
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.ui.activities.MainActivity
@@ -98,9 +99,11 @@ class PushHandler : NotificationsHandler() {
         // cancelled explicitly.
         removePendingDownloadNotification(context)
 
-        val path = Uri.parse(file.path)
-        val intent = Intent(Intent.ACTION_GET_CONTENT, path).also {
+        // Another app may read the file only through the app's file provider, as with the export.
+        val path = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        val intent = Intent(Intent.ACTION_VIEW, path).also {
             it.setDataAndType(path, "*/*")
+            it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         val contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 

@@ -40,8 +40,7 @@ class ForgotPasswordPresenter(view: ForgotPasswordView, val email: String) : Bas
 
     fun onAcceptButtonClick() {
         if (!checkFormValidity()) {
-            // This dialog appears when any of the three checks fails, not only when the passwords
-            // differ.
+            // Called when any of the three checks fails; the view says which one.
             mView?.showPasswordMissmatchDialog()
         } else {
             updatePassword()

@@ -60,7 +60,7 @@ class NewPasswordPresenter(view: NewPasswordView, val email: String) : BaseFragm
      * Input errors will be shown with a dialog
      */
     fun onAcceptButtonClick() {
-        // The mismatch dialog is shown whichever check failed, and no request is sent.
+        // The view is told of every failed check, and no request is sent.
         if (!checkFormValidity()) {
             mView?.showPasswordMissmatchDialog()
             return

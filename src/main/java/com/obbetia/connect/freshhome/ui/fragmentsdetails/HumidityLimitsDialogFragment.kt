@@ -1,5 +1,7 @@
 package com.obbetia.connect.freshhome.ui.fragmentsdetails
 
+import android.os.Bundle
+import android.view.View
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.logic.models.DeviceLocationModel
 import com.obbetia.connect.freshhome.logic.models.ManualModel
@@ -15,7 +17,7 @@ class HumidityLimitsDialogFragment :
 
     override var layoutResource: Int = R.layout.dialog_fragment_humidity_limit
 
-    private lateinit var valuesChangedListener: IValuesUpdatedListener
+    private var valuesChangedListener: IValuesUpdatedListener? = null
 
     override fun createPresenter(): HumidityLimitsDialogPresenter {
         // Without a parcelable under "LOCATION_MODEL", the presenter gets a ManualModel built from
@@ -23,8 +25,7 @@ class HumidityLimitsDialogFragment :
         val locationModel =
             arguments?.getParcelable<DeviceLocationModel>("LOCATION_MODEL") ?: ManualModel("")
 
-        // valuesChangedListener must already be set through newInstance, or reading it throws
-        // UninitializedPropertyAccessException.
+        // Only newInstance sets valuesChangedListener; a dialog that the system recreates has none.
         return HumidityLimitsDialogPresenter(this, locationModel, valuesChangedListener)
     }
 
@@ -38,6 +39,12 @@ class HumidityLimitsDialogFragment :
             dialogFragment.valuesChangedListener = listener as IValuesUpdatedListener
             return dialogFragment
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (valuesChangedListener == null) dismiss()
     }
 
     override fun onCancelClick() {

@@ -1,6 +1,7 @@
 package com.obbetia.connect.freshhome.ui.fragmentsdetails
 
 import android.os.Bundle
+import android.view.View
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.logic.models.DeviceLocationModel
 import com.obbetia.connect.freshhome.logic.models.ManualModel
@@ -16,10 +17,10 @@ class TemperatureLimitsDialogFragment :
 
     override var layoutResource = R.layout.dialog_fragment_temperature_limit
     /**
-     * Only newInstance sets this, and createPresenter reads it. An instance built any other way
-     * fails on the uninitialized lateinit.
+     * Only newInstance sets this, and createPresenter reads it. An instance built any other way,
+     * as the system does when it recreates the dialog, has none and closes.
      */
-    private lateinit var valuesChangedListener: BaseLimitsDialogPresenter.IValuesUpdatedListener
+    private var valuesChangedListener: BaseLimitsDialogPresenter.IValuesUpdatedListener? = null
 
     override fun createPresenter(): TemperatureLimitsDialogPresenter {
         return TemperatureLimitsDialogPresenter(
@@ -41,6 +42,12 @@ class TemperatureLimitsDialogFragment :
                 valuesChangedListener = listener as BaseLimitsDialogPresenter.IValuesUpdatedListener
             }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no listener, so it closes.
+        if (valuesChangedListener == null) dismiss()
     }
 
     override fun onCancelClick() {

@@ -17,7 +17,7 @@ import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 @MVPInjectSuperClass
 open class BaseLimitsDialogPresenter(view: PmLimitsDialogView,
                                      limitsModel: DeviceLocationModel,
-                                     val listener: IValuesUpdatedListener) : BaseFragmentPresenter<PmLimitsDialogView>(view) {
+                                     val listener: IValuesUpdatedListener?) : BaseFragmentPresenter<PmLimitsDialogView>(view) {
 
     val limits = ObservableField<DeviceLocationModel>()
 
@@ -32,7 +32,7 @@ open class BaseLimitsDialogPresenter(view: PmLimitsDialogView,
      * the updated model. The dialog is then closed.
      */
     open fun onSaveClicked() {
-        listener.onValuesChanged(limits.get())
+        listener?.onValuesChanged(limits.get())
         mView?.onCancelClick()
     }
 

@@ -16,7 +16,7 @@ import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 @MVPInjectSuperClass
 class HumidityLimitsDialogPresenter(view: PmLimitsDialogView,
                                    limitsModel: DeviceLocationModel,
-                                   listener: BaseLimitsDialogPresenter.IValuesUpdatedListener) : BaseLimitsDialogPresenter(view, limitsModel, listener) {
+                                   listener: BaseLimitsDialogPresenter.IValuesUpdatedListener?) : BaseLimitsDialogPresenter(view, limitsModel, listener) {
 
     val temperatureUnit = TemperatureUtil.temperatureUnit
 

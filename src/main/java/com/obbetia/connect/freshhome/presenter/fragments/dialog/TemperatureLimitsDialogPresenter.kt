@@ -20,7 +20,7 @@ import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 class TemperatureLimitsDialogPresenter constructor(
     view: PmLimitsDialogView,
     limitsModel: DeviceLocationModel,
-    listener: BaseLimitsDialogPresenter.IValuesUpdatedListener
+    listener: BaseLimitsDialogPresenter.IValuesUpdatedListener?
 ) : BaseLimitsDialogPresenter(view, limitsModel, listener) {
     val temperatureUnit: String
     var minProgress: ObservableFloat = ObservableFloat()

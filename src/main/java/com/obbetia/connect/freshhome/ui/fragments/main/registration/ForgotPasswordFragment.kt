@@ -57,15 +57,21 @@ class ForgotPasswordFragment
     }
 
 
-    // Confirming does nothing, so the user stays on the form to correct the passwords.
+    // Confirming does nothing, so the user stays on the form to correct the passwords. The dialog
+    // names the password check that failed; a missing code alone is shown by its marked field.
     override fun showPasswordMissmatchDialog() {
+        val message = when {
+            !isPasswordValid -> R.string.password_requirement
+            !isPasswordRepeatValid -> R.string.passwords_do_not_match
+            else -> return
+        }
         activity.onCommand(
             CommandDialog(
                 DialogHelper.DialogType.INFO,
                 R.drawable.ic_error_bluetooth,
                 0,
                 0,
-                getString(R.string.passwords_do_not_match),
+                getString(message),
                 getString(R.string.okay),
                 null,
                 object : InfoDialogFragment.InfoDialogClickListener {
@@ -99,13 +105,21 @@ class ForgotPasswordFragment
     }
 
     override fun codeValidated(isValid: Boolean) {
+        changeValidTextBackground(requireView().findViewById(R.id.et_code)!!, isValid)
     }
 
     override fun passwordRepeatValidated(isValid: Boolean) {
+        changeValidTextBackground(requireView().findViewById(R.id.et_password_repeat)!!, isValid)
+        isPasswordRepeatValid = isValid
     }
 
     override fun passwordValidated(isValid: Boolean) {
+        changeValidTextBackground(requireView().findViewById(R.id.et_new_password)!!, isValid)
+        isPasswordValid = isValid
     }
+
+    private var isPasswordValid = true
+    private var isPasswordRepeatValid = true
 
     private fun changeValidTextBackground(view: View, isValid: Boolean) {
         view.background = if (isValid) {

@@ -40,17 +40,25 @@ class NewPasswordFragment : BaseFragment<NewPasswordView, NewPasswordPresenter>(
     }
 
     /**
-     * These three callbacks are empty, so the dialog from the presenter is the only feedback on
-     * the fields.
+     * These three callbacks mark each field by its check; the two password checks also choose
+     * what the dialog that follows them says.
      */
     override fun codeValidated(isValid: Boolean) {
+        changeValidTextBackground(requireView().findViewById(R.id.et_code)!!, isValid)
     }
 
     override fun passwordRepeatValidated(isValid: Boolean) {
+        changeValidTextBackground(requireView().findViewById(R.id.et_password_repeat)!!, isValid)
+        isPasswordRepeatValid = isValid
     }
 
     override fun passwordValidated(isValid: Boolean) {
+        changeValidTextBackground(requireView().findViewById(R.id.et_password)!!, isValid)
+        isPasswordValid = isValid
     }
+
+    private var isPasswordValid = true
+    private var isPasswordRepeatValid = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -84,10 +92,17 @@ class NewPasswordFragment : BaseFragment<NewPasswordView, NewPasswordPresenter>(
     }
 
     override fun showPasswordMissmatchDialog() {
+        // The dialog names the password check that failed; a missing code alone is shown by its
+        // marked field.
+        val message = when {
+            !isPasswordValid -> R.string.password_requirement
+            !isPasswordRepeatValid -> R.string.passwords_do_not_match
+            else -> return
+        }
         activity.onCommand(CommandDialog(
             DialogHelper.DialogType.INFO,
             R.drawable.ic_error_bluetooth,
-            data = getString(R.string.passwords_do_not_match),
+            data = getString(message),
             buttonText = getString(R.string.okay),
             listener = object : InfoDialogFragment.InfoDialogClickListener {
                 // Confirming does nothing further, so the user stays here to correct the input.

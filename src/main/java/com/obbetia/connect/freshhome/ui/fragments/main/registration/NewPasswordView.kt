@@ -30,7 +30,7 @@ interface NewPasswordView : BaseFragmentView {
     fun passwordRepeatValidated(isValid: Boolean)
 
     /**
-     * The presenter calls this for any failed check, not only when the two passwords differ.
+     * The presenter calls this for any failed check, after the three callbacks above.
      */
     fun showPasswordMissmatchDialog()
     fun onPasswordChanged()

@@ -40,7 +40,16 @@ class StatisticsExportDialogFragment : BaseDialogFragmentWithPresenter<Statistic
 
     override var layoutResource: Int = R.layout.dialog_fragment_statistics_export
 
-    override fun createPresenter(): StatisticsExportPresenter =  StatisticsExportPresenter(this, deviceId, deviceName, deviceModel)
+    override fun createPresenter(): StatisticsExportPresenter {
+        // A dialog that the system recreates keeps only its arguments, which
+        // showDialogWithPresenter sets to the same bundle.
+        arguments?.let {
+            deviceId = it.getString("DEVICE_ID", deviceId)
+            deviceName = it.getString("DEVICE_NAME", deviceName)
+            deviceModel = it.getString("DEVICE_MODEL", deviceModel)
+        }
+        return StatisticsExportPresenter(this, deviceId, deviceName, deviceModel)
+    }
 
     override fun onExportClick() {
         // export statistics data to a file
