@@ -41,10 +41,7 @@ class TemperatureUtil {
          * @return the temperature in the preferred unit
          */
         fun convertRawTemperature(temperature: Int): Float {
-            // Division happens in Float, so the fraction is kept: 6528 (25.5 °C)
-            // gives 25.5.
-            val tempInC =
-                temperature.toFloat() / TEMEPERATUR_CONVERTION_FACTOR
+            val tempInC = convertRawTemperatureInCelsius(temperature)
             return when {
                 isTemperatureInCelsius() -> tempInC
                 else -> convertCelsiusToFahrenheit(tempInC)
@@ -58,7 +55,7 @@ class TemperatureUtil {
          * @return the temperature in Celsius
          */
         fun convertRawTemperatureInCelsius(temperature: Int): Float {
-            // Same Float division as convertRawTemperature: 6528 gives 25.5.
+            // Division happens in Float, so the fraction is kept: 6528 (25.5 °C) gives 25.5.
             return temperature.toFloat() / TEMEPERATUR_CONVERTION_FACTOR
         }
 

@@ -1,10 +1,14 @@
 package com.obbetia.connect.freshhome.presenter.fragments
 
+import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.logic.MainLogic
 import com.obbetia.connect.freshhome.logic.TrackingLogic
+import com.obbetia.connect.freshhome.logic.commands.CommandDialog
+import com.obbetia.connect.freshhome.logic.commands.DialogHelper
 import com.obbetia.connect.freshhome.ui.fragments.BaseFragmentView
 import com.obbetia.connect.freshhome.ui.fragments.IOnBackPressHandler
+import com.obbetia.connect.freshhome.ui.fragmentsdetails.InfoDialogFragment
 
 import de.renvivex.android.preferences.Preference
 import de.renvivex.mvplib.annotations.MVPInject
@@ -48,6 +52,24 @@ abstract class BaseFragmentPresenter<V : BaseFragmentView>(protected var mView: 
         mView = null
         disposables.forEach { it.dispose() }
 
+    }
+
+    /**
+     * Shows an info dialog that only closes. The defaults show the generic error message with the
+     * error icon.
+     */
+    protected fun showInfo(message: Int = R.string.error_general, icon: Int = R.drawable.ic_error_bluetooth) {
+        context?.let {
+            val command = CommandDialog(
+                DialogHelper.DialogType.INFO, icon, data = it.getString(message),
+                buttonText = it.getString(R.string.okay),
+                listener = object : InfoDialogFragment.InfoDialogClickListener {
+                    override fun onConfirmButtonClicked(stringCallback: String) {
+                    }
+                }
+            )
+            mView?.onCommand(command)
+        }
     }
 
     /**

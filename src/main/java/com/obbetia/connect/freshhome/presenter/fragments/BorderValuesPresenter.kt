@@ -4,11 +4,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 
-import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.LOADER_ID_BORDER_VALUES_SEND
-import com.obbetia.connect.freshhome.logic.commands.CommandDialog
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigationBack
-import com.obbetia.connect.freshhome.logic.commands.DialogHelper
 import com.obbetia.connect.freshhome.logic.commands.NavigationHelper
 import com.obbetia.connect.freshhome.logic.models.DeviceLocationModel
 import com.obbetia.connect.freshhome.logic.models.Location
@@ -17,7 +14,6 @@ import com.obbetia.connect.freshhome.logic.networking.models.DeviceLocationReque
 import com.obbetia.connect.freshhome.presenter.events.IBorderValuesEvents
 import com.obbetia.connect.freshhome.presenter.fragments.dialog.BaseLimitsDialogPresenter
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.BorderValuesView
-import com.obbetia.connect.freshhome.ui.fragmentsdetails.InfoDialogFragment
 import com.obbetia.connect.freshhome.utils.TemperatureUtil
 
 import de.renvivex.mvplib.annotations.MVPInjectSuperClass
@@ -113,15 +109,7 @@ class BorderValuesPresenter(view: BorderValuesView, location: DeviceLocationMode
         }.addOnError {
             loading.set(false)
             // The values were not saved: the user is told so.
-            mView?.onCommand(CommandDialog(
-                type = DialogHelper.DialogType.INFO,
-                icon = R.drawable.ic_error_bluetooth,
-                data = context?.getString(R.string.error_general),
-                buttonText = context?.getString(R.string.okay),
-                listener = object : InfoDialogFragment.InfoDialogClickListener {
-                    override fun onConfirmButtonClicked(stringCallback: String) {}
-                }
-            ))
+            showInfo()
         }.execute()
     }
 }

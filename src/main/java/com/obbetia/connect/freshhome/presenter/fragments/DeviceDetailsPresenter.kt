@@ -11,9 +11,7 @@ import com.obbetia.connect.freshhome.app.App
 import com.obbetia.connect.freshhome.app.LOADER_ID_ADD_SCHEDULE
 import com.obbetia.connect.freshhome.app.LOADER_ID_BORDER_VALUES
 import com.obbetia.connect.freshhome.app.LOADER_ID_SCHEDULES
-import com.obbetia.connect.freshhome.logic.commands.CommandDialog
 import com.obbetia.connect.freshhome.logic.commands.CommandNavigationBack
-import com.obbetia.connect.freshhome.logic.commands.DialogHelper
 import com.obbetia.connect.freshhome.logic.commands.NavigationHelper
 import com.obbetia.connect.freshhome.logic.connection.DevicesConnectionHelper
 import com.obbetia.connect.freshhome.logic.connection.IDevicesConnectionHelper
@@ -46,7 +44,6 @@ import com.obbetia.connect.freshhome.presenter.models.SettingsItemPresenter.Sett
 import com.obbetia.connect.freshhome.presenter.models.SettingsItemPresenter.SettingsButton.UV
 import com.obbetia.connect.freshhome.presenter.models.TipItemPresenter
 import com.obbetia.connect.freshhome.ui.fragments.main.home.DeviceDetailsView
-import com.obbetia.connect.freshhome.ui.fragmentsdetails.InfoDialogFragment
 import com.obbetia.connect.freshhome.utils.DeviceUtil
 import com.obbetia.connect.freshhome.utils.PmUtil
 import com.obbetia.connect.freshhome.utils.TemperatureUtil
@@ -461,18 +458,7 @@ class DeviceDetailsPresenter(
         // Needs an attached context; !! throws otherwise. While offline, only an info dialog is
         // shown and nothing is saved.
         if (!DeviceUtil.hasNetworkConnection(context!!)) {
-            mView?.onCommand(CommandDialog(
-                type = DialogHelper.DialogType.INFO,
-                icon = R.drawable.ic_wifi_error,
-                data = context?.getString(R.string.error_save_schedule_offline),
-                buttonText = context?.getString(R.string.okay),
-                listener = object : InfoDialogFragment.InfoDialogClickListener {
-                    override fun onConfirmButtonClicked(stringCallback: String) {
-                        // do nothing
-                    }
-
-                }
-            ))
+            showInfo(R.string.error_save_schedule_offline, R.drawable.ic_wifi_error)
 
             return
         }

@@ -5,12 +5,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.obbetia.connect.freshhome.R
 import com.obbetia.connect.freshhome.app.LOADER_ID_STATISTICS_EXPORT_CSV
-import com.obbetia.connect.freshhome.logic.commands.CommandDialog
-import com.obbetia.connect.freshhome.logic.commands.DialogHelper
 import com.obbetia.connect.freshhome.logic.device.DeviceType
 import com.obbetia.connect.freshhome.logic.models.StatsPeriod
 import com.obbetia.connect.freshhome.ui.fragments.main.settings.StatisticsExportView
-import com.obbetia.connect.freshhome.ui.fragmentsdetails.InfoDialogFragment
 import com.obbetia.connect.freshhome.utils.DebugToast
 import com.obbetia.connect.freshhome.utils.DeviceUtil
 import de.renvivex.mvplib.annotations.MVPInjectSuperClass
@@ -126,23 +123,6 @@ class StatisticsExportPresenter(
 
     private fun isExternalStorageWritable(): Boolean {
         return Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()
-    }
-
-    /**
-     * The defaults show the generic error message with the error icon.
-     */
-    private fun showInfo(message: Int = R.string.error_general, icon: Int = R.drawable.ic_error_bluetooth) {
-        context?.let {
-            val command = CommandDialog(
-                DialogHelper.DialogType.INFO, icon, data = it.getString(message),
-                buttonText = it.getString(R.string.okay),
-                listener = object : InfoDialogFragment.InfoDialogClickListener {
-                    override fun onConfirmButtonClicked(stringCallback: String) {
-                    }
-                }
-            )
-            mView?.onCommand(command)
-        }
     }
 
 }
